@@ -1,0 +1,41 @@
+package com.easy.cleaner.animation3;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.easy.cleaner.disklrucache.ComposeRecomposeScope;
+import com.easy.cleaner.functions.Function1;
+import com.easy.cleaner.internal.AbstractLambda;
+import com.easy.cleaner.internal.Intrinsics;
+import com.easy.cleaner.core.Unit;
+
+public final class LottieViewConfigurer extends AbstractLambda implements Function1 {
+    public final boolean visible;
+    public final ComposeRecomposeScope config;
+
+    public LottieViewConfigurer(boolean visible, ComposeRecomposeScope composeRecomposeScope) {
+        super(1);
+        this.visible = visible;
+        this.config = composeRecomposeScope;
+    }
+
+    @Override // com.easy.cleaner.functions.Function1
+    public final Object invoke(Object obj) {
+        LottieAnimationView it = (LottieAnimationView) obj;
+        Intrinsics.checkNotNullParameter("view", it);
+        // Size is applied only for a positive height. Width -1 is LayoutParams.MATCH_PARENT, so
+        // the view fills its parent's width.
+        if (this.config.getHeight() > 0) {
+            it.getLayoutParams().width = -1;
+            it.getLayoutParams().height = this.config.getHeight();
+            it.requestLayout();
+            it.liL1li1IliI1Il();
+        }
+        // When not visible, the same view method that follows resizing is called instead.
+        if (this.visible) {
+            it.lLIiiIII1I1iIilI1I_2 = false;
+            it.lllILiliLI1ii1liiiLL.LL1LiI1LLIiL1I();
+        } else {
+            it.liL1li1IliI1Il();
+        }
+        return Unit.INSTANCE;
+    }
+}

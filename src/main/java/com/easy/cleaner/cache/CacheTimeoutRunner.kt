@@ -1,0 +1,19 @@
+package com.easy.cleaner.cache
+
+import com.easy.cleaner.app.AppContext
+import com.easy.cleaner.c.CompletableDeferred
+import com.easy.cleaner.junk.Scheduler
+import com.easy.cleaner.packageevents.PackageMonitor
+
+class CacheTimeoutRunner {
+    suspend fun run(): Any? {
+        val deferred = CompletableDeferred<Any?>()
+        val callback = Scheduler(19, deferred)
+        AppContext.context()
+        // the callback completes the deferred awaited below
+        PackageMonitor.start2(AppContext.context(), callback, 20000)
+        // No timeout is applied here, so run stays suspended until the callback completes the
+        // deferred.
+        return deferred.await()
+    }
+}

@@ -1,0 +1,61 @@
+package com.easy.cleaner.clean.activity;
+
+import com.easy.cleaner.base.BaseBindingActivity;
+import com.easy.cleaner.clear.ui.clean.CleanActivity;
+import com.easy.cleaner.junk3.JunkItem;
+import com.easy.cleaner.databinding.LottieLoadingBinding;
+import com.easy.cleaner.internal.IntHolder;
+
+/**
+ * Shows the cleaning progress as the percentage of the current count against the total.
+ */
+public final class ProgressTextUpdater implements Runnable {
+    /**
+     * Selects a branch in run. Every branch, mode 0 included, writes the same percentage to
+     * progressText.
+     */
+    public final int mode;
+    public final CleanActivity activity;
+    public final IntHolder current;
+    public final IntHolder total;
+
+    public ProgressTextUpdater(CleanActivity cleanActivity, IntHolder currentHolder, IntHolder totalHolder, int mode) {
+        this.mode = mode;
+        this.activity = cleanActivity;
+        this.current = currentHolder;
+        this.total = totalHolder;
+    }
+
+    @Override
+    public final void run() {
+        IntHolder totalHolder = this.total;
+        IntHolder currentHolder = this.current;
+        BaseBindingActivity baseBindingActivity = this.activity;
+        switch (this.mode) {
+            default: {
+                JunkItem junkItem = CleanActivity.cleanSession;
+                LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
+                // The result is truncated toward zero, not rounded: 3 of 8 gives 37.5, shown as
+                // "37". With a zero total the float division gives NaN (0 of 0) or infinity, and
+                // the cast turns those into 0 or Integer.MAX_VALUE.
+                String percent = String.valueOf((int) ((float) currentHolder.count / (float) totalHolder.count * 100.0f));
+                lottieLoadingBinding.progressText.setText(percent);
+                return;
+            }
+
+            case 1: {
+                JunkItem junkItem = CleanActivity.cleanSession;
+                LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
+                String percent = String.valueOf((int) ((float) currentHolder.count / (float) totalHolder.count * 100));
+                lottieLoadingBinding.progressText.setText(percent);
+                return;
+            }
+            // Mode 0 falls out of the switch to the identical computation below.
+            case 0: 
+        }
+        JunkItem junkItem = CleanActivity.cleanSession;
+        LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
+        String percent = String.valueOf((int) ((float) currentHolder.count / (float) totalHolder.count * 100.0f));
+        lottieLoadingBinding.progressText.setText(percent);
+    }
+}

@@ -1,0 +1,35 @@
+package com.easy.cleaner.cleanup;
+
+import com.easy.cleaner.clear.ui.clean.CleanActivity;
+import com.easy.cleaner.clear.ui.detail.ComposeJunkDetailActivity;
+import com.easy.cleaner.core.Unit;
+import com.easy.cleaner.functions.Function0;
+import com.easy.cleaner.junk3.JunkItem;
+import com.easy.cleaner.lambda.AbstractLambda;
+import com.easy.cleaner.topbar.ComposeTopBarHelper;
+
+/**
+ * Action that does nothing unless fromClean is set.
+ */
+public final class FinishCleanAction extends AbstractLambda implements Function0 {
+    public final ComposeJunkDetailActivity activity;
+    public final boolean fromClean;
+
+
+    public FinishCleanAction(boolean fromClean, ComposeJunkDetailActivity junkDetailActivity) {
+        super(0);
+        this.fromClean = fromClean;
+        activity = junkDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When fromClean is set, the top bar is refreshed before the activity is finished.
+        if (fromClean) {
+            JunkItem cleanSession = CleanActivity.cleanSession;
+            ComposeTopBarHelper.refresh();
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

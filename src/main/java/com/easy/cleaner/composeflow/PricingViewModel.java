@@ -1,0 +1,107 @@
+package com.easy.cleaner.composeflow;
+
+import com.easy.cleaner.LILii1i1i111Ll.L111LLi11iLiLi;
+import com.easy.cleaner.LILii1i1i111Ll.l1LIiiililI1I;
+import com.easy.cleaner.R;
+import com.easy.cleaner.base.BaseScreen;
+import com.easy.cleaner.benefit.ItemInfo;
+import com.easy.cleaner.f.L1L1liL1LI11iLii1iii;
+import com.easy.cleaner.f.l1iIi1LI1Li11LiI;
+import com.easy.cleaner.l1lll1L1i1iL.L11Ii1ILL111iLLi1l;
+import com.easy.cleaner.l1lll1L1i1iL.LiiLLiii1ii1LilLllI;
+import com.easy.cleaner.l1lll1L1i1iL.lLlII1ILilLiLilL1lL;
+import com.easy.cleaner.plan.PlanItem;
+import com.easy.cleaner.style.ComposeTextColor;
+
+import java.util.ArrayList;
+
+/**
+ * ViewModel for the Pricing screen.
+ *
+ * It owns the observable state (plans, descriptions, currently
+ * selected plan) and exposes it to the UI.
+ * Plan selection is forwarded here through {@link #selectPlan}.
+ *
+ * NOTE: Data is currently static (hardcoded).
+ */
+public final class PricingViewModel extends BaseScreen {
+
+    /** Two plans: index 0 = 1 week, index 1 = 1 month. */
+    public final L1L1liL1LI11iLii1iii plans;
+
+    public final L111LLi11iLiLi descriptions;
+
+    public PricingViewModel() {
+        // Both fields start from the same initial value. The constructor then replaces each one
+        // with the fixed entries below.
+        LiiLLiii1ii1LilLllI emptyList = LiiLLiii1ii1LilLllI.l1lIILLI1l1liI_2;
+        plans = l1iIi1LI1Li11LiI.lll111ILIlILiIl(emptyList);
+        descriptions = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.Li1LlLL1lIiIiIILii(emptyList,
+                l1LIiiililI1I.LL1LiI1LLIiL1I);
+        PlanItem weekPlan = new PlanItem();
+        weekPlan.title = "1 Week";
+        weekPlan.price = "$2.49";
+        // Only the weekly plan is marked selected here. monthPlan.selected is left unset.
+        weekPlan.selected = true;
+        // Only the weekly plan gets a badge color. selectPlan keeps the badge on that plan
+        // whichever plan is chosen.
+        weekPlan.badgeColor = new ComposeTextColor(6);
+        PlanItem monthPlan = new PlanItem();
+        monthPlan.title = "1 Month";
+        monthPlan.price = "$23.99";
+        plans.lIIlliL1lIl1II1(null,
+                L11Ii1ILL111iLLi1l.l1LIiiililI1I(new PlanItem[] {weekPlan, monthPlan}));
+        ItemInfo adInfo = new ItemInfo();
+        adInfo.titleRes = R.string.easy_pay_desc_ad;
+        adInfo.iconRes = R.drawable.easy_pay_desc_ad_icon;
+        adInfo.checked = false;
+        adInfo.extra = null;
+        adInfo.size = 0L;
+        ItemInfo cleanInfo = new ItemInfo();
+        cleanInfo.titleRes = R.string.easy_pay_desc_clean;
+        cleanInfo.iconRes = R.drawable.easy_pay_desc_clean_icon;
+        cleanInfo.checked = false;
+        cleanInfo.extra = null;
+        cleanInfo.size = 0L;
+        descriptions.setValue(
+                L11Ii1ILL111iLLi1l.l1LIiiililI1I(new ItemInfo[] {adInfo, cleanInfo}));
+    }
+
+    /**
+     * Marks the chosen plan as selected and deselects the others.
+     */
+    public final void selectPlan(int index) {
+        L1L1liL1LI11iLii1iii state = this.plans;
+        Iterable current = (Iterable) state.getValue();
+        ArrayList updated = new ArrayList<>(lLlII1ILilLiLilL1lL.l11iLii1II1I1LLi(current));
+        int position = 0;
+        for (Object element : current) {
+            int next = position + 1;
+            // position only turns negative if the count passes Integer.MAX_VALUE, and this branch
+            // always ends in a throw.
+            if (position < 0) {
+                L11Ii1ILL111iLLi1l.L1I11LiLI11l1lLI();
+                throw null;
+            }
+            PlanItem item = (PlanItem) element;
+            // Each plan is copied; only the one at the given index stays selected
+            PlanItem copy = new PlanItem();
+            copy.title = item.title;
+            copy.price = item.price;
+            copy.selected = item.selected;
+            if (item.badgeColor != null) {
+                // Any existing badge is replaced with a fresh ComposeTextColor(6) instead of
+                // reusing the source object.
+                copy.badgeColor = new ComposeTextColor(6);
+            }
+            // This overrides the copied flag. An index outside 0..size-1, such as 5 or -1 with two
+            // plans, leaves every plan unselected.
+            copy.selected = position == index;
+            updated.add(copy);
+            position = next;
+        }
+        // The state gets a new list of new PlanItem objects. The items in the previous value are
+        // not modified.
+        state.lIIlliL1lIl1II1(null, updated);
+    }
+}

@@ -1,0 +1,80 @@
+package com.easy.cleaner.coroutine2;
+
+import com.easy.cleaner.common.Unit;
+import com.easy.cleaner.continuation.Continuation;
+import com.easy.cleaner.font.ResultKt;
+import com.easy.cleaner.functions.Function2;
+import com.easy.cleaner.items.ItemInfo;
+import com.easy.cleaner.c.CoroutineScope;
+import com.easy.cleaner.state.MutableLiveData;
+import com.easy.cleaner.suspending.SuspendLambda;
+
+/**
+ * Toggles the item's flag, adjusts the running size and step by the item, then records whether the step equals the count.
+ */
+public final class CounterUpdater extends SuspendLambda implements Function2 {
+    public final CounterState state;
+    public final ItemInfo flag;
+
+    public CounterUpdater(ItemInfo flag, CounterState state, Continuation i) {
+        super(2, i);
+        this.flag = flag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume before any state is changed.
+        ResultKt.throwOnFailure(obj);
+        ItemInfo flag = this.flag;
+        // The old flag decides the direction: an unselected item is added, a selected one removed.
+        boolean wasSelected = flag.selected;
+        flag.selected = !wasSelected;
+        CounterState s = this.state;
+        boolean isLimitWasReached = false;
+        MutableLiveData countState = s.maxValue;
+        MutableLiveData mutableLiveData = s.step;
+        if (!wasSelected) {
+            // Adding an item adds its size and one to step, e.g. maxValue 100 with size 40 becomes
+            // 140.
+            long v1 = ((Number) countState.getValue()).longValue() + flag.size;
+            countState.writeValue(null, v1);
+            int oldState = ((Number) mutableLiveData.getValue()).intValue();
+            int v3 = oldState + 1;
+            mutableLiveData.writeValue(null, v3);
+        } else {
+            // Subtracts the same amounts, so selecting then deselecting returns both values to
+            // where they started.
+            long v1 = ((Number) countState.getValue()).longValue() - flag.size;
+            countState.writeValue(null, v1);
+            int oldState = ((Number) mutableLiveData.getValue()).intValue();
+            int v3 = oldState - 1;
+            mutableLiveData.writeValue(null, v3);
+        }
+
+        // Compared after the update, e.g. step going from 2 to 3 with count 3 sets enabled to
+        // true.
+        if (((Number) mutableLiveData.getValue()).intValue() == ((Number) s.count.getValue()).intValue()) {
+            isLimitWasReached = true;
+        }
+
+        MutableLiveData enabled = s.enabled;
+        enabled.writeValue(null, Boolean.valueOf(isLimitWasReached));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation i, Object obj) {
+        return new CounterUpdater(this.flag, this.state, i);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CounterUpdater updater = (CounterUpdater) create((Continuation) p2, ((CoroutineScope) p1));
+        Unit unit = Unit.INSTANCE;
+        // Runs the body once, directly, with Unit as the resume value, and returns Unit without
+        // suspending.
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+}

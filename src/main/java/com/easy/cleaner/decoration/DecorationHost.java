@@ -1,0 +1,7 @@
+package com.easy.cleaner.decoration;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface DecorationHost {
+}

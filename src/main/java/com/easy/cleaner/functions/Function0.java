@@ -1,0 +1,10 @@
+package com.easy.cleaner.functions;
+
+import com.easy.cleaner.base.Function;
+
+public interface Function0 extends Function {
+    /**
+     * No-argument callback; ViewModelLambda returns Unit or an ImageSizeTracker through it.
+     */
+    Object invoke();
+}

@@ -1,0 +1,45 @@
+package com.easy.cleaner.imagemanager.compose;
+
+import com.easy.cleaner.base.Unit;
+import com.easy.cleaner.clear.ui.imagemanager.ImageManagerActivity;
+import com.easy.cleaner.functions.Function2;
+import com.easy.cleaner.junk3.JunkItem;
+import com.easy.cleaner.jvm.AbstractLambda;
+import com.easy.cleaner.disklrucache.Bits;
+import com.easy.cleaner.disklrucache.Composer;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for RenderPhotoGroup so a recomposition can call it again with the same
+ * values.
+ */
+public final class ImageListLambda extends AbstractLambda implements Function2 {
+    public final ImageManagerActivity activity;
+    public final JunkItem config;
+    public final List items;
+    public final long timestamp;
+    public final int changed;
+
+    public ImageListLambda(ImageManagerActivity imageManagerActivity, JunkItem junkItem, List list, long j, int i) {
+        super(2);
+        this.activity = imageManagerActivity;
+        this.config = junkItem;
+        this.items = list;
+        this.timestamp = j;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming flag is ignored; the stored changed bits, with bit 0 set, are passed on
+        // instead.
+        int flags = Bits.updateChangedFlags(this.changed | 1);
+        List list = this.items;
+        long j = this.timestamp;
+        this.activity.RenderPhotoGroup(this.config, list, j, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.easy.cleaner.imagemanager.compose
+
+import com.easy.cleaner.base.BaseScreen
+import com.easy.cleaner.item.ItemInfo
+import com.easy.cleaner.junk3.ImageType
+import com.easy.cleaner.media.MediaFile
+import com.easy.cleaner.newscan.ScanState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ImageSizeTracker : BaseScreen() {
+    val entriesState = MutableStateFlow<ArrayList<ImageType>>(arrayListOf())
+    val scanState = MutableStateFlow<ScanState>(ScanState.NOT_STARTED)
+    val state: MutableStateFlow<ScanState> = scanState
+    val totalSizeState = MutableStateFlow<Long>(0L)
+    var totalSize_value: Long = 0L
+    val entryCountState = MutableStateFlow<Int>(0)
+    var entryCount_value: Int = 0
+
+    companion object {
+        @JvmStatic
+        fun addImageEntry(tracker: ImageSizeTracker, type: Int, file: MediaFile) {
+            val entries = tracker.entriesState
+            // The edit is made on a copy, so the value currently published by entriesState is not
+            // replaced until the end.
+            val list = ArrayList(entries.value)
+            val index = list.indexOfFirst { it.type == type }
+            // A file whose type matches no group is dropped, and the totals stay unchanged.
+            if (index == -1) return
+            val group = list[index]
+            val children = group.children ?: arrayListOf()
+            group.children = children
+            children.add(ItemInfo().apply {
+                status = 0
+                progress = 0
+                checked = false
+                path = file.path
+                size = file.size
+            })
+            // size counts files while timestamp sums their bytes. Files of 100 and 250 give size
+            // 2, timestamp 350.
+            group.size = group.size + 1L
+            group.timestamp = group.timestamp + file.size
+            tracker.totalSize_value = tracker.totalSize_value + file.size
+            tracker.entryCount_value = tracker.entryCount_value + 1
+            // Both totals are published before entriesState changes.
+            tracker.totalSizeState.value = tracker.totalSize_value
+            tracker.entryCountState.value = tracker.entryCount_value
+            // Replace the group with a fresh instance so observers see a changed list
+            val copy = ImageType(group.type)
+            copy.type = group.type
+            copy.size = group.size
+            copy.timestamp = group.timestamp
+            copy.children = children
+            list[index] = copy
+            entries.value = list
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.easy.cleaner.menu;
+
+import com.easy.cleaner.LLI11II1liLl1.LLlLliLIiiLlL1;
+import com.easy.cleaner.LLI11II1liLl1.l11iLii1II1I1LLi;
+import com.easy.cleaner.R;
+import com.easy.cleaner.l1lll1L1i1iL.L11Ii1ILL111iLLi1l;
+import com.easy.cleaner.model.ItemInfo;
+
+public final class MenuViewModel extends l11iLii1II1I1LLi {
+    public final LLlLliLIiiLlL1 menuItems = new LLlLliLIiiLlL1();
+
+    public MenuViewModel() {
+        // MenuClickAction dispatches on titleRes, not position, so these entries can be reordered
+        // without changing click handling.
+        ItemInfo[] elements = new ItemInfo[3];
+        ItemInfo itemInfo = new ItemInfo();
+        itemInfo.titleRes = R.string.easy_pivacy;
+        itemInfo.iconRes = R.drawable.easy_privacy_icon;
+        itemInfo.isSelected = false;
+        itemInfo.payload = null;
+        // Every entry gets id 0, so ids cannot tell entries apart; only titleRes identifies an
+        // entry.
+        itemInfo.id = 0L;
+        elements[0] = itemInfo;
+        ItemInfo itemInfo2 = new ItemInfo();
+        itemInfo2.titleRes = R.string.easy_email;
+        itemInfo2.iconRes = R.drawable.easy_email_icon;
+        itemInfo2.isSelected = false;
+        itemInfo2.payload = null;
+        itemInfo2.id = 0L;
+        elements[1] = itemInfo2;
+        ItemInfo itemInfo3 = new ItemInfo();
+        itemInfo3.titleRes = R.string.easy_about_us;
+        itemInfo3.iconRes = R.drawable.easy_about_us_icon;
+        itemInfo3.isSelected = false;
+        itemInfo3.payload = null;
+        itemInfo3.id = 0L;
+        elements[2] = itemInfo3;
+        this.menuItems.Liil1l11llLL1LIi(L11Ii1ILL111iLLi1l.LLIIIllL1L1LllIII1iilI(elements));
+    }
+}

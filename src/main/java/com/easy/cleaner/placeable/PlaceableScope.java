@@ -1,0 +1,7 @@
+package com.easy.cleaner.placeable;
+
+/**
+ * A marker type that adds no members, only narrowing LayoutScope.
+ */
+public interface PlaceableScope extends LayoutScope {
+}

@@ -1,0 +1,73 @@
+package com.easy.cleaner.similar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.easy.cleaner.insets.AppContextHolder;
+import com.easy.cleaner.lifecycle.ActivityScopes;
+import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.c.DispatcherProvider;
+import com.easy.cleaner.clear.ui.clean.CleanActivity;
+import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;
+import com.easy.cleaner.jvm.Intrinsics;
+import com.easy.cleaner.bundle.BundleBuilder;
+import com.easy.cleaner.lang.Pair;
+
+import java.util.Arrays;
+
+/**
+ * One listener class serves two buttons, chosen by action: 0 toggles select-all, and any other
+ * value opens the clean screen.
+ */
+public final class SimilarClickListener implements View.OnClickListener {
+    public final int action;
+    public final SimilarActivity activity;
+
+    public SimilarClickListener(SimilarActivity similarActivity, int i) {
+        this.action = i;
+        this.activity = similarActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SimilarActivity similarActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = SimilarActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter("this$0", similarActivity);
+                // The counters are zeroed before allSelected flips so the launched
+                // SimilarGroupCounter builds them up again from zero. selectAllPending is set for
+                // that work to see.
+                similarActivity.selectedCount = 0;
+                similarActivity.selectedSize = 0L;
+                similarActivity.totalCount = 0;
+                boolean z = similarActivity.allSelected;
+                similarActivity.allSelected = !z;
+                similarActivity.selectAllPending = true;
+                SimilarActivityAction similarActivityAction = new SimilarActivityAction(similarActivity, 0);
+                // The recount is launched on DispatcherProvider.Default in the activity's scope,
+                // and onClick returns without waiting for it.
+                BuildersKt.launch$default(ActivityScopes.scopeOf(similarActivity), DispatcherProvider.Default, null, new SimilarGroupCounter(similarActivity, similarActivityAction, null), 2);
+                return;
+            default:
+                int i2 = SimilarActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter("this$0", similarActivity);
+                // Every pair array is empty, so CleanActivity starts with an empty extras bundle.
+                Pair[] pairArr = new Pair[0];
+                Context context = AppContextHolder.getContext();
+                Pair[] pairArr2 = (Pair[]) Arrays.copyOf(pairArr, 0);
+                Pair[] pairArr3 = (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length);
+                Bundle bundleOf = BundleBuilder.bundleOf((Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
+                Intent putExtras = new Intent(context, (Class<?>) CleanActivity.class).putExtras(bundleOf);
+                Intrinsics.checkNotNullExpressionValue("Intent(this, T::class.java).putExtras(bundle)", putExtras);
+                context.startActivity(putExtras);
+                // -1 is Activity.RESULT_OK. The caller receives it once this screen finishes after
+                // handing off to CleanActivity.
+                similarActivity.setResult(-1);
+                similarActivity.finish();
+                return;
+        }
+    }
+}

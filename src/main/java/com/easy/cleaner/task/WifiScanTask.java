@@ -1,0 +1,420 @@
+package com.easy.cleaner.task;
+
+import android.app.Application;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.StrictMode;
+import android.text.format.Formatter;
+import android.util.Log;
+import android.util.Patterns;
+
+import com.easy.cleaner.LIii1iLLi11lIiIII.l1lIILLI1l1liI;
+import com.easy.cleaner.LIii1iLLi11lIiIII.liL1li1IliI1Il;
+import com.easy.cleaner.c.l1iIi1LI1Li11LiI;
+import com.easy.cleaner.lllllLl1IiiII1.lllLiiILi11LiLi1;
+import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
+
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLException;
+
+/**
+ * Runnable that picks its work from kind; what primary and secondary hold depends on kind. Any
+ * kind outside 0 to 8 runs the network scan with primary as the WifiScanClient and secondary as
+ * its listener.
+ */
+public final class WifiScanTask implements Runnable {
+    public final int kind;
+    public final Object primary;
+    public Object secondary;
+
+    public WifiScanTask(Object secondary, int kind, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    /**
+     * Same fields as the other constructor but with primary before secondary; overload only
+     * selects this signature and its value is not stored.
+     */
+    public WifiScanTask(int kind, Object primary, Object secondary, boolean overload) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((l1lIILLI1l1liI) this.secondary).lIILIii1ILLiiII11i = this.primary;
+                return;
+            case 1:
+                ((Application) this.primary).unregisterActivityLifecycleCallbacks((l1lIILLI1l1liI) this.secondary);
+                return;
+            case 2:
+                Object token = this.secondary;
+                Object activityThread = this.primary;
+                Method method;
+                try {
+                    // The three-argument method in l1lIILLI1l1liI is preferred; if it is null, the
+                    // two-argument one is used. Both are invoked on primary with secondary as the
+                    // first argument.
+                    method = liL1li1IliI1Il.l1lIILLI1l1liI;
+                    if (method != null) {
+                        method.invoke(activityThread, new Object[]{token, Boolean.valueOf(false), "AppCompat recreation"});
+                        return;
+                    } else {
+                        liL1li1IliI1Il.liL1li1IliI1Il.invoke(activityThread, new Object[]{token, Boolean.valueOf(false)});
+                        return;
+                    }
+                } catch (RuntimeException e) {
+                    // only the framework's own stop failure is passed on
+                    if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+                        throw e;
+                    }
+                    return;
+                } catch (Throwable e2) {
+                    return;
+                }
+            case 3:
+                ((com.easy.cleaner.c.LILIl1ILlI1Ii) this.secondary).LiIlILLIiI11((com.easy.cleaner.platform.Llil1lIlll1lLiiliIi) this.primary);
+                return;
+            case 4:
+                com.easy.cleaner.h.lIIlliL1lIl1II1 dispatcher = (com.easy.cleaner.h.lIIlliL1lIl1II1) this.primary;
+                Runnable runnable = (Runnable) this.secondary;
+                int count = 0;
+                // after 16 tasks, hand back to the dispatcher if it asks for a dispatch
+                do {
+                    try {
+                        runnable.run();
+                    } catch (Throwable e) {
+                        l1iIi1LI1Li11LiI.L11Ii1ILL111iLLi1l(com.easy.cleaner.l1l1l1IlIIl1Lii1lii.lli1II1ILi1L.l1lIILLI1l1liI, e);
+                    }
+                    runnable = dispatcher.LLI1Lli1lI1iiIl1();
+                    if (runnable != null) {
+                        // secondary always holds the runnable to run next, so when this task is
+                        // handed back below it resumes with that one rather than rerunning the
+                        // last.
+                        this.secondary = runnable;
+                        count++;
+                    } else {
+                        return;
+                    }
+                } while (!(count >= 16 && dispatcher.Liil1l11llLL1LIi.l1iIi1LI1Li11LiI()));
+                // count tracks follow-up runnables fetched, so the earliest hand-back comes after
+                // 16 runs, with the 17th waiting in secondary.
+                dispatcher.Liil1l11llLL1LIi.LiI1i1i1Li1LI(dispatcher, this);
+                return;
+            case 5:
+                lllLiiILi11LiLi1 registry = lllLiiILi11LiLi1.lIILIii1ILLiiII11i();
+                com.easy.cleaner.lL1LLIlIlIIL.LLllLIlI1ii1.lIILIii1ILLiiII11i();
+                registry.l1lIILLI1l1liI.set(true);
+                com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI drawTracker = (com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI) this.primary;
+                com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI drawListener = (com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI) this.secondary;
+                drawTracker.liL1li1IliI1Il.liL1li1IliI1Il = true;
+                drawTracker.l1lIILLI1l1liI.getViewTreeObserver().removeOnDrawListener(drawListener);
+                drawTracker.liL1li1IliI1Il.l1lIILLI1l1liI.clear();
+                return;
+            case 6:
+                com.easy.cleaner.thread.Llil1lIlll1lLiiliIi threadFactory = (com.easy.cleaner.thread.Llil1lIlll1lLiiliIi) this.primary;
+                if (threadFactory.l1lIILLI1l1liI_2) {
+                    // The policy stays on this thread after the runnable returns, so any later
+                    // network call on the same thread also kills the process.
+                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+                }
+                try {
+                    ((Runnable) this.secondary).run();
+                } catch (Throwable th) {
+                    Log.isLoggable("GlideExecutor", 6);
+                }
+                return;
+            case 7:
+                com.easy.cleaner.lllLI1iiiLIlI1Ili.lll111ILIlILiIl fontCallback = (com.easy.cleaner.lllLI1iiiLIlI1Ili.lll111ILIlILiIl) ((com.easy.cleaner.lIlLiLLiLi1ll.lIIlliL1lIl1II1) this.secondary).liL1li1IliI1Il;
+                if (fontCallback != null) {
+                    fontCallback.LL1LiI1LLIiL1I((Typeface) this.primary);
+                    return;
+                }
+                return;
+            case 8:
+                ((com.easy.cleaner.lL1lLL1IILlLL1il1LIl.Llil1lIlll1lLiiliIi) this.secondary).lIILIii1ILLiiII11i(this.primary);
+                return;
+            default:
+                WifiScanClient wifiScanClient = (WifiScanClient) this.primary;
+                // A run while a listener is already set only raises LILIl1ILlI1Ii and reports 7
+                // with 0; the scan in progress sees the flag after its checks and stops with the
+                // same event.
+                if (wifiScanClient.Liil1l11llLL1LIi != null) {
+                    wifiScanClient.LILIl1ILlI1Ii = Boolean.valueOf(true);
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 7, Integer.valueOf(0));
+                    return;
+                }
+                wifiScanClient.Liil1l11llLL1LIi = (com.easy.cleaner.LILLLI1L11Iii1Lii.Llil1lIlll1lLiiliIi) this.secondary;
+                wifiScanClient.LILIl1ILlI1Ii = Boolean.valueOf(false);
+                // Events in order: 1 at start, 2 with the SSID, 3 once per check, then 5 with the
+                // report; 4 and 7 end the scan early.
+                WifiScanClient.lll111ILIlILiIl(wifiScanClient, 1, null);
+                // Network type 1 is Wi-Fi; when it is not connected the scan ends at once with 4
+                // and 6.
+                if (((ConnectivityManager) wifiScanClient.lIILIii1ILLiiII11i.getSystemService("connectivity")).getNetworkInfo(1).isConnected()) {
+                    ArrayList pingTasks = new ArrayList();
+                    WifiManager wifiManager = wifiScanClient.lIIlliL1lIl1II1;
+                    if (wifiManager != null && wifiManager.isWifiEnabled()) {
+                        DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
+                        int subnet = dhcpInfo.gateway & 16777215;
+                        // One thread per host. shutdown below lets the submitted probes finish but
+                        // takes no more; their futures are read after the checks.
+                        ExecutorService pool = Executors.newFixedThreadPool(255);
+                        // probe every host of the gateway's /24 except the gateway itself
+                        for (int host = 0; host < 255; host++) {
+                            try {
+                                int address = (host << 24) + subnet;
+                                if (address != dhcpInfo.gateway) {
+                                    String formatIpAddress = Formatter.formatIpAddress(address);
+                                    pingTasks.add(pool.submit(new com.easy.cleaner.lLlII111iLllILLI11ILL.lIILIii1ILLiiII11i(1, formatIpAddress)));
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                e.getMessage();
+                                break;
+                            }
+                        }
+                        pool.shutdown();
+                    }
+                    try {
+                        // A false result or an exception ends the scan with 4 and 8, while the
+                        // probes already submitted keep running.
+                        if (!com.easy.cleaner.L1l1IiL1ILiLILL1iii1I.lIILIii1ILLiiII11i.lllI1lIiLiI1iIli(wifiScanClient.lIILIii1ILLiiII11i)) {
+                            WifiScanClient.lll111ILIlILiIl(wifiScanClient, 4, Integer.valueOf(8));
+                            return;
+                        }
+                    } catch (Exception e) {
+                        e.getMessage();
+                        WifiScanClient.lll111ILIlILiIl(wifiScanClient, 4, Integer.valueOf(8));
+                        return;
+                    }
+                    ArrayList checks = new ArrayList();
+                    com.easy.cleaner.liIL1lllliLLIlIIi.lll111ILIlILiIl report = new com.easy.cleaner.liIL1lllliLLIlIIi.lll111ILIlILiIl();
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 2, wifiScanClient.LL1LiI1LLIiL1I);
+                    // Quotes are removed so the name can match ScanResult.SSID, which carries
+                    // none.
+                    String ssid = wifiScanClient.LL1LiI1LLIiL1I.replace("\"", "");
+                    List<ScanResult> scanResults = wifiScanClient.lIIlliL1lIl1II1.getScanResults();
+                    int encryptionRisk = wifiScanClient.liL1li1IliI1Il;
+                    if (scanResults != null) {
+                        for (ScanResult scanResult : scanResults) {
+                            if (ssid.equals(scanResult.SSID)) {
+                                String capabilities = scanResult.capabilities;
+                                // WPA2 must be tested before WPA, because "WPA2" also contains
+                                // "WPA". Only a WPA2 or WPA3 match lowers the risk to 0; an OPEN,
+                                // WPA or WEP match, or no match, keeps the starting value.
+                                if (capabilities.contains("WPA2") || capabilities.contains("WPA3")) {
+                                    encryptionRisk = 0;
+                                    break;
+                                } else if (capabilities.contains("OPEN") || capabilities.contains("WPA") || capabilities.contains("WEP")) {
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i encryptionCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(1, encryptionRisk);
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, encryptionCheck);
+                    checks.add(encryptionCheck);
+                    int arpRisk = WifiScanClient.l1lIILLI1l1liI(wifiScanClient);
+                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i arpCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(2, arpRisk);
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, arpCheck);
+                    checks.add(arpCheck);
+                    int redirectRisk = 0;
+                    try {
+                        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://www.lorlebex.com/").openConnection();
+                        httpURLConnection.setConnectTimeout(10000);
+                        httpURLConnection.setReadTimeout(10000);
+                        // Redirects are not followed, so a 3xx answer surfaces with its Location
+                        // header.
+                        httpURLConnection.setInstanceFollowRedirects(false);
+                        int responseCode = httpURLConnection.getResponseCode();
+                        if (responseCode >= 300 && responseCode < 400) {
+                            String location = httpURLConnection.getHeaderField("Location");
+                            if (location == null) {
+                                location = httpURLConnection.getHeaderField("location");
+                            }
+                            // an HTTPS request redirected to plain HTTP
+                            if (location.startsWith("http://")) {
+                                redirectRisk = wifiScanClient.liL1li1IliI1Il;
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.getMessage();
+                    }
+                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i redirectCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(3, redirectRisk);
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, redirectCheck);
+                    checks.add(redirectCheck);
+                    // the first X.509 certificate must name the expected host
+                    int certificateRisk = wifiScanClient.liL1li1IliI1Il;
+                    try {
+                        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL("https://www.lorlebex.com/").openConnection();
+                        httpsURLConnection.connect();
+                        Certificate[] serverCertificates = httpsURLConnection.getServerCertificates();
+                        for (Certificate certificate : serverCertificates) {
+                            if (certificate instanceof X509Certificate) {
+                                // Only the first X.509 certificate is examined; the break ends the
+                                // loop whether or not it matches.
+                                if (((X509Certificate) certificate).getSubjectDN().getName().contains("lorlebex.com")) {
+                                    certificateRisk = 0;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (SSLException e) {
+                        // a rejected TLS handshake keeps the certificate risk
+                        e.getMessage();
+                    } catch (Exception e) {
+                        e.getMessage();
+                        // Any failure other than an SSL one, such as an unreachable host, counts
+                        // as no certificate risk.
+                        certificateRisk = 0;
+                    }
+                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i certificateCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(4, certificateRisk);
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, certificateCheck);
+                    checks.add(certificateCheck);
+                    boolean flagged = WifiScanClient.Llil1lIlll1lLiiliIi("stackoverflow.com");
+                    int hostRisk = wifiScanClient.liL1li1IliI1Il;
+                    // stackoverflow.com is always looked up; the chain stops at the first flagged
+                    // host. Risk is 0 only when none of the five is flagged.
+                    int dnsRisk = !flagged && !WifiScanClient.Llil1lIlll1lLiiliIi("www.google.com")
+                            && !WifiScanClient.Llil1lIlll1lLiiliIi("www.bing.com")
+                            && !WifiScanClient.Llil1lIlll1lLiiliIi("www.amazon.com")
+                            && !WifiScanClient.Llil1lIlll1lLiiliIi("www.twitter.com") ? 0 : hostRisk;
+                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i dnsCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(5, dnsRisk);
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, dnsCheck);
+                    checks.add(dnsCheck);
+                    // Cancellation is checked only here, after all five checks have run and been
+                    // reported; the device list is then not built.
+                    if (wifiScanClient.LILIl1ILlI1Ii.booleanValue()) {
+                        checks.clear();
+                        WifiScanClient.lll111ILIlILiIl(wifiScanClient, 7, Integer.valueOf(0));
+                        return;
+                    }
+                    for (String ip : (ArrayList<String>) WifiScanClient.lIILIii1ILLiiII11i(wifiScanClient, pingTasks)) {
+                        String hostName = (String) wifiScanClient.lll111ILIlILiIl.get(ip);
+                        String mac = (String) wifiScanClient.Llil1lIlll1lLiiliIi.get(ip);
+                        // a name of "unknown" plus 12 hex digits carries the MAC address
+                        if (hostName != null && hostName.startsWith("unknown") && hostName.length() == 19 && (mac == null || mac.isEmpty())) {
+                            // "unknown" plus 12 hex digits is 19 characters. "unknowna1b2c3d4e5f6"
+                            // yields "a1:b2:c3:d4:e5:f6:", and dropping the trailing colon and
+                            // upper-casing gives "A1:B2:C3:D4:E5:F6".
+                            String pairs = hostName.substring(7).replaceAll("..", "$0:");
+                            mac = pairs.substring(0, pairs.length() - 1).toUpperCase();
+                        }
+                        // Entries are keyed by IP so discovery results below merge into the same
+                        // entry; the third field starts as "unknown".
+                        wifiScanClient.l1lIILLI1l1liI.put(ip, new com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i(ip, mac, "unknown", hostName));
+                    }
+                    com.easy.cleaner.LIILliIIlI1iI.Llil1lIlll1lLiiliIi serviceScanner = wifiScanClient.LLllLIlI1ii1;
+                    // Every found entry is copied into the list before discovery is stopped.
+                    Iterator iterator = serviceScanner.l1lIILLI1l1liI.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        serviceScanner.liL1li1IliI1Il.add((com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i) ((Map.Entry) iterator.next()).getValue());
+                    }
+                    if (serviceScanner.lIILIii1ILLiiII11i != null) {
+                        serviceScanner.lll111ILIlILiIl.stopServiceDiscovery(serviceScanner.lIILIii1ILLiiII11i);
+                        // The listener is cleared after stopping, so a later pass skips the stop
+                        // call.
+                        serviceScanner.lIILIii1ILLiiII11i = null;
+                    }
+                    for (com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i found : (ArrayList<com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i>) serviceScanner.liL1li1IliI1Il) {
+                        String ip = found.lIILIii1ILLiiII11i;
+                        String mac = found.lll111ILIlILiIl;
+                        String name = found.l1lIILLI1l1liI;
+                        String vendor = found.Llil1lIlll1lLiiliIi;
+                        HashMap cache = wifiScanClient.l1lIILLI1l1liI;
+                        // An IP already cached keeps its entry and only takes the fields below
+                        // from the discovery result; a new IP is stored as found.
+                        if (cache.containsKey(ip)) {
+                            com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i existing = (com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i) cache.get(ip);
+                            if (mac != "Unknown" && existing.lll111ILIlILiIl == "Unknown" && mac != null && !mac.isEmpty()) {
+                                existing.lll111ILIlILiIl = mac;
+                            }
+                            if (name != "Unknown") {
+                                if (name != null && !name.isEmpty()) {
+                                    existing.l1lIILLI1l1liI = name;
+                                }
+                            }
+                            if (vendor != "Unknown" && existing.Llil1lIlll1lLiiliIi == "unknown") {
+                                existing.lIILIii1ILLiiII11i(vendor);
+                            }
+                            cache.put(ip, existing);
+                        } else {
+                            cache.put(ip, found);
+                        }
+                    }
+                    ArrayList devices = new ArrayList();
+                    for (Map.Entry entry : (Set<Map.Entry>) wifiScanClient.l1lIILLI1l1liI.entrySet()) {
+                        com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i device = (com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i) entry.getValue();
+                        String ip = device.lIILIii1ILLiiII11i;
+                        String mac = device.lll111ILIlILiIl;
+                        String name = device.l1lIILLI1l1liI;
+                        String vendor = device.Llil1lIlll1lLiiliIi;
+                        if (mac != "unknown" && vendor == "unknown") {
+                            // vendor lookup by the MAC's first three bytes
+                            String oui = mac.replace(":", "").substring(0, 6).toUpperCase();
+                            try {
+                                vendor = (String) wifiScanClient.lLlII1ILilLiLilL1lL.get(oui);
+                                // A missing prefix leaves the vendor as "unknown".
+                                if (vendor == null) {
+                                    vendor = "unknown";
+                                }
+                            } catch (Exception e) {
+                            }
+                            // A key that is not an IPv4 address, or one equal to lli1II1ILi1L,
+                            // takes vendor and name from the client's own fields instead.
+                            if (!Patterns.IP_ADDRESS.matcher(ip).matches() || ip.equals(wifiScanClient.lli1II1ILi1L)) {
+                                vendor = wifiScanClient.L11Ii1ILL111iLLi1l;
+                                name = wifiScanClient.lllILiliLI1ii1liiiLL;
+                                if (name != null && !name.isEmpty()) {
+                                    device.l1lIILLI1l1liI = name;
+                                }
+                            }
+                            device.lIILIii1ILLiiII11i(vendor);
+                        }
+                        if (vendor == "unknown" && name != "unknown" && name.contains(" ")) {
+                            // The first word of the name becomes the vendor: "Living Room TV"
+                            // gives "Living".
+                            vendor = name.split(" ")[0];
+                            device.lIILIii1ILLiiII11i(vendor);
+                        }
+                        // After the step above has set a vendor this is skipped, so only names
+                        // without a space reach the keyword test.
+                        if (vendor == "unknown" && name != "unknown") {
+                            String lowerName = name.toLowerCase();
+                            if (lowerName.contains("apple") || lowerName.contains("mac") || lowerName.contains("iphone") || lowerName.contains("ipad")) {
+                                device.lIILIii1ILLiiII11i("Apple, Inc.");
+                            }
+                        }
+                        devices.add(device);
+                    }
+                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 5, report);
+                    return;
+                }
+                WifiScanClient.lll111ILIlILiIl(wifiScanClient, 4, Integer.valueOf(6));
+                return;
+        }
+    }
+}

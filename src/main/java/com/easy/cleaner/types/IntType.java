@@ -1,0 +1,7 @@
+package com.easy.cleaner.types;
+
+/**
+ * Marker interface with no members, a subtype of ValueType.
+ */
+public interface IntType extends ValueType {
+}
