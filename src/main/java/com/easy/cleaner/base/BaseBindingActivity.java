@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 
 import com.easy.cleaner.activity.BaseActivity;
-import com.easy.cleaner.binding.ScreenBinding;
+import com.easy.cleaner.viewbinding.ScreenBinding;
 import com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.Llil1lIlll1lLiiliIi;
 import com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L;
 

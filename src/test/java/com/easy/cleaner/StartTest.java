@@ -1,0 +1,38 @@
+package com.easy.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.easy.cleaner.clear.ui.start.StartActivity;
+import com.easy.cleaner.config.AppConfig;
+import com.easy.cleaner.core.BundleBuilder;
+import com.easy.cleaner.databinding.ActivityStartBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void appStartsOnTheStartScreen() throws Exception {
+        Activity activity = AppHost.startLauncher();
+
+        assertSame(RuntimeEnvironment.getApplication(), BundleBuilder.app);
+        assertEquals("Easy Clean", AppConfig.appInfo.appName);
+        assertTrue(activity instanceof StartActivity);
+        ActivityStartBinding binding = (ActivityStartBinding) ((StartActivity) activity).getBinding();
+        assertSame(binding.getRoot(), ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.icon_iv).getVisibility());
+        assertEquals(Arrays.asList("Easy Clean", "Clean junk files, find similar photos and check your Wi-Fi", "Start"),
+                AppHost.texts(binding.getRoot()));
+    }
+}
