@@ -1,7 +1,7 @@
 package com.easy.cleaner.animation6
 
-import com.easy.cleaner.c.CoroutineScope
-import com.easy.cleaner.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.easy.cleaner.f.Dispatcher
 import com.easy.cleaner.font.ResultKt
 import com.easy.cleaner.functions.Function2

@@ -1,12 +1,12 @@
 package com.easy.cleaner.cleanup;
 
 import com.easy.cleaner.cache.SessionHolder;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.coroutines.SuspendLambda;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function2;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the cleaner from SessionHolder once. It holds no state, so create

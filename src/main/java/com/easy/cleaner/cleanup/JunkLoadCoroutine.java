@@ -2,10 +2,10 @@ package com.easy.cleaner.cleanup;
 
 import com.easy.cleaner.base.Unit;
 import com.easy.cleaner.font.ResultKt;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.coroutines.SuspendLambda;
 import com.easy.cleaner.functions.Function2;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.cache.SessionHolder;
 
 /**

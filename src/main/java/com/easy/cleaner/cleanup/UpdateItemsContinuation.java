@@ -1,13 +1,13 @@
 package com.easy.cleaner.cleanup;
 
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.coroutines.SuspendLambda;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.iterable.ItemList;
 import com.easy.cleaner.disklrucache.ComposeValueState;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 

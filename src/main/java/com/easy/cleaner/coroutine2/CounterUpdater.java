@@ -1,11 +1,11 @@
 package com.easy.cleaner.coroutine2;
 
 import com.easy.cleaner.common.Unit;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.items.ItemInfo;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.state.MutableLiveData;
 import com.easy.cleaner.suspending.SuspendLambda;
 

@@ -3,7 +3,7 @@ package com.easy.cleaner.flow;
 import com.easy.cleaner.animation.ProgressHolder;
 import com.easy.cleaner.collect.FlowCollector;
 import com.easy.cleaner.core.Unit;
-import com.easy.cleaner.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.disklrucache.ComposeValueState;
 import com.easy.cleaner.errors.NoWhenBranchMatchedException;
 import com.easy.cleaner.interaction.FocusGained;

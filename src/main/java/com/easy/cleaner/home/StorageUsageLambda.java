@@ -6,9 +6,9 @@ import android.text.format.Formatter;
 
 import com.easy.cleaner.EasyApp;
 import com.easy.cleaner.app.BundleBuilder;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.core.Unit;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.lambdas.SuspendLambda;
 import com.easy.cleaner.font.ResultKt;

@@ -17,4 +17,12 @@ public final class lli1II1ILi1L extends Intrinsics {
     public static void liL1li1IliI1Il(String name, Object value) {
         checkNotNullParameter(name, value);
     }
+
+    public static void lll111ILIlILiIl(Object value) {
+        checkNotNull(value);
+    }
+
+    public static boolean lIILIii1ILLiiII11i(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -2,7 +2,7 @@ package com.easy.cleaner.resource;
 
 import com.easy.cleaner.await.LifecycleAwait;
 import com.easy.cleaner.continuations.ContinuationImpl;
-import com.easy.cleaner.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.lifecycle.LifecycleHandle;
 import com.easy.cleaner.support.CacheStore;
 

@@ -1,6 +1,6 @@
 package com.easy.cleaner.scan2
 
-import com.easy.cleaner.c.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.easy.cleaner.c.async
 import com.easy.cleaner.h.lLlII1ILilLiLilL1lL
 import com.easy.cleaner.scanroot.ScanRoot

@@ -1,12 +1,12 @@
 package com.easy.cleaner.scanui;
 
 import com.easy.cleaner.cache.SessionHolder;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.coroutines.SuspendLambda;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function2;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearCacheLambda extends SuspendLambda implements Function2 {
     public ClearCacheLambda(int arity, Continuation continuation) {

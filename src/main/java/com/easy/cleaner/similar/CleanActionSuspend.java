@@ -1,11 +1,11 @@
 package com.easy.cleaner.similar;
 
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.jvm.AbstractLambda;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.coroutineimpl.SuspendLambda;
 import com.easy.cleaner.lang.Unit;
 

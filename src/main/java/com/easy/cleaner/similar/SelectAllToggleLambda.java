@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 import com.easy.cleaner.model.FileItem;
 import com.easy.cleaner.model.SimilarGroup;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function2;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.suspending.SuspendLambda;
 import com.easy.cleaner.core.Unit;
 

@@ -1,10 +1,10 @@
 package com.easy.cleaner.similar;
 
 import com.easy.cleaner.model.FileItem;
-import com.easy.cleaner.c.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.livedata.MutableLiveData;
 import com.easy.cleaner.functions.Function2;
-import com.easy.cleaner.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.coroutineimpl.SuspendLambda;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.lang.Unit;

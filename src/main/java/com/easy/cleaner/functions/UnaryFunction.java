@@ -1,0 +1,7 @@
+package com.easy.cleaner.functions;
+
+/**
+ * Function1 under another name.
+ */
+public interface UnaryFunction extends Function1 {
+}

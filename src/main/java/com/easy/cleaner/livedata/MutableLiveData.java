@@ -1,0 +1,10 @@
+package com.easy.cleaner.livedata;
+
+/**
+ * The state flow under another name; see state.MutableLiveData.
+ */
+public class MutableLiveData extends com.easy.cleaner.state.MutableLiveData {
+    public MutableLiveData(Object initial) {
+        super(initial);
+    }
+}

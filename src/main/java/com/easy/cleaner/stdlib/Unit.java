@@ -1,0 +1,8 @@
+package com.easy.cleaner.stdlib;
+
+/**
+ * Kotlin's Unit under another name; see core.Unit.
+ */
+public interface Unit {
+    Unit INSTANCE = com.easy.cleaner.core.Unit.INSTANCE;
+}
