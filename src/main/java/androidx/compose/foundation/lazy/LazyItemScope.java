@@ -1,0 +1,7 @@
+package androidx.compose.foundation.lazy;
+
+/**
+ * The receiver of a lazy list or grid item's content.
+ */
+public interface LazyItemScope {
+}

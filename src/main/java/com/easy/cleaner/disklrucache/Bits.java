@@ -1,0 +1,71 @@
+package com.easy.cleaner.disklrucache;
+
+import com.easy.cleaner.layout.LayoutNode;
+import com.easy.cleaner.ui.ComposeAlignment;
+import com.easy.cleaner.ui.HorizontalAlignment;
+import com.easy.cleaner.ui.VerticalAlignment;
+
+/**
+ * An alignment by bias (-1 start or top, 0 centre, 1 end or bottom), usable as a two-way,
+ * horizontal or vertical alignment; the class also holds helpers of the Compose runtime.
+ */
+public class Bits implements ComposeAlignment, HorizontalAlignment, VerticalAlignment, com.easy.cleaner.ui.Alignment,
+        com.easy.cleaner.ui.ComposeVerticalAlignment, com.easy.cleaner.modifier.VerticalAlignment,
+        com.easy.cleaner.LI1l1LLlIllI.lll111ILIlILiIl {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public Bits(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    @Override
+    public final long align(int width, int height, int spaceWidth, int spaceHeight) {
+        return LayoutNode.size(alignHorizontally(width, spaceWidth), alignVertically(height, spaceHeight));
+    }
+
+    @Override
+    public final int alignHorizontally(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + horizontalBias));
+    }
+
+    @Override
+    public final int alignVertically(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + verticalBias));
+    }
+
+    /** Fails with the runtime's internal-error message. */
+    public static void fail(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
+
+    /** Sets value on the current node through setter when it is new or changed (Updater.set). */
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        composer.updateNode(value, setter);
+    }
+
+    public static void setNode(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        composer.updateNode(value, setter);
+    }
+
+    /**
+     * The changed flags a restarted function passes on (updateChangedFlags): in each 3-bit group,
+     * "same" and "different" become "uncertain".
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & (CHANGED_LOW_BITS << 1);
+        return (flags & ~(CHANGED_LOW_BITS | CHANGED_LOW_BITS << 1)) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int dirtyFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+}

@@ -1,0 +1,11 @@
+package com.easy.cleaner.disklrucache;
+
+/**
+ * Compose's Updater.set under another name; see disklrucache.Composer.updateNode.
+ */
+public final class Updater {
+    /** Sets value on the current node through setter when it is new or changed (Updater.set). */
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        composer.updateNode(value, setter);
+    }
+}

@@ -1,0 +1,22 @@
+package com.easy.cleaner.graphics;
+
+/**
+ * Compose colours as the code passes them: an sRGB colour is its 32-bit ARGB value shifted into the
+ * high half of a long; 16 is "unspecified".
+ */
+public final class ColorKt {
+    public static final long UNSPECIFIED = 16L;
+
+    /** The colour of a 32-bit ARGB value such as 0xFF333333. */
+    public static long Color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static boolean isSpecified(long color) {
+        return color != UNSPECIFIED;
+    }
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.layout;
+
+/**
+ * An arrangement under another name; see layout.Arrangement.
+ */
+public interface ArrangementSpec extends Arrangement {
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.layout;
+
+/**
+ * A measure policy under another name; see layout.ComposeMeasurePolicy.
+ */
+public interface MeasurePolicySpec extends ComposeMeasurePolicy {
+}

@@ -1,0 +1,14 @@
+package com.easy.cleaner.layoutkit;
+
+import com.easy.cleaner.layout.LayoutPolicy;
+import com.easy.cleaner.ui.ComposeAlignment;
+
+/**
+ * The measure policies of Column, Row and Box under other names; see layout.ColumnKt, RowKt, BoxPolicies.
+ */
+public final class BoxPolicies {
+    /** The Box policy: children stacked and aligned. */
+    public static LayoutPolicy boxMeasurePolicy(ComposeAlignment alignment) {
+        return com.easy.cleaner.layout.BoxPolicies.boxMeasurePolicy(alignment);
+    }
+}

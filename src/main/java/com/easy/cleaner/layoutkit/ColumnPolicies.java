@@ -1,0 +1,17 @@
+package com.easy.cleaner.layoutkit;
+
+import com.easy.cleaner.disklrucache.Composer;
+import com.easy.cleaner.layout.Arrangements;
+import com.easy.cleaner.layout.ColumnKt;
+import com.easy.cleaner.layout.LayoutPolicy;
+import com.easy.cleaner.ui.HorizontalAlignment;
+
+/**
+ * The measure policies of Column, Row and Box under other names; see layout.ColumnKt, RowKt, BoxPolicies.
+ */
+public final class ColumnPolicies {
+    /** The Column policy: children top to bottom, aligned by alignment. */
+    public static LayoutPolicy columnMeasurePolicy(HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment);
+    }
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.node;
+
+/**
+ * The layout node constructor's type under another name; see placeable.NodeFactory.
+ */
+public interface NodeFactory extends com.easy.cleaner.placeable.NodeFactory {
+}

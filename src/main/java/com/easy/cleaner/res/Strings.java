@@ -1,0 +1,14 @@
+package com.easy.cleaner.res;
+
+import com.easy.cleaner.disklrucache.Composer;
+import com.easy.cleaner.resources.StringResources;
+
+/**
+ * Compose resource, text, image and spacer helpers under other names; see resources, material.TextKt, spacer.SpacerKt.
+ */
+public final class Strings {
+    /** A string resource (stringResource). */
+    public static String string(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}

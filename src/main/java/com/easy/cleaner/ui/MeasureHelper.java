@@ -1,0 +1,14 @@
+package com.easy.cleaner.ui;
+
+import com.easy.cleaner.disklrucache.Composer;
+import com.easy.cleaner.modifier.ComposeModifier;
+
+/**
+ * Modifier materializing (materializeModifier) under another name.
+ */
+public final class MeasureHelper {
+    /** Modifiers here need no composition, so materializing returns the modifier. */
+    public static ComposeModifier materialize(Modifier modifier, Composer composer) {
+        return (ComposeModifier) modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.ui;
+
+/**
+ * A modifier under another name; see modifier.ComposeModifier.
+ */
+public interface UiModifier extends Modifier {
+}

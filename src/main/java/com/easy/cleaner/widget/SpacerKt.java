@@ -1,0 +1,15 @@
+package com.easy.cleaner.widget;
+
+import com.easy.cleaner.disklrucache.Composer;
+import com.easy.cleaner.modifier.ComposeModifier;
+import com.easy.cleaner.ui.Modifier;
+
+/**
+ * Compose resource, text, image and spacer helpers under other names; see resources, material.TextKt, spacer.SpacerKt.
+ */
+public final class SpacerKt {
+    /** Spacer: an empty node whose size comes from its modifier. */
+    public static void Spacer(Modifier modifier, Composer composer) {
+        com.easy.cleaner.spacer.SpacerKt.Spacer((ComposeModifier) modifier, composer);
+    }
+}
