@@ -18,6 +18,7 @@ ART = {
     "easy_junk_detail_icon": (96, 96, "rounded", 0xFF1E6FE8),
     "easy_home_wifi_icon": (48, 48, "circle", 0xFF2D98FF),
     "easy_home_similar_icon": (48, 48, "rounded", 0xFFFF8A3D),
+    "easy_home_top_img": (240, 240, "circle", 0xFF015EDF),
     "easy_image_manager_into_img": (24, 24, "right", 0xFF9AA0A6),
     "easy_group_up": (24, 24, "up", 0xFF5F6368),
     "easy_group_down": (24, 24, "down", 0xFF5F6368),
@@ -39,6 +40,7 @@ ART = {
     "easy_pay_item_triangle_img": (16, 10, "down", 0xFFFF4020),
     "easy_pay_user_evaluate_left_img": (24, 24, "left", 0xFFFFD60A),
     "easy_pay_user_evaluate_right_img": (24, 24, "right", 0xFFFFD60A),
+    "easy_back_icon": (24, 24, "left", 0xFF202020),
 }
 
 

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.easy.cleaner.material.TextKt;
+import com.easy.cleaner.modifier.ComposeModifier;
+import com.easy.cleaner.platform.ComposeHostView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +44,7 @@ public class AppHost {
         return activity;
     }
 
-    /** The texts of the shown views under root, in layout order. */
+    /** The texts of the shown views under root, in layout order; a Compose view gives its text nodes'. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE) {
@@ -46,6 +53,13 @@ public class AppHost {
         if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
             texts.add(((TextView) root).getText().toString());
         }
+        if (root instanceof ComposeHostView) {
+            ((ComposeHostView) root).getRoot().visit((node, x, y) -> {
+                if (node.measurePolicy instanceof TextKt.TextPolicy) {
+                    texts.add(((TextKt.TextPolicy) node.measurePolicy).text);
+                }
+            }, 0, 0);
+        }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -53,6 +67,47 @@ public class AppHost {
             }
         }
         return texts;
+    }
+
+    /** The first Compose view under root, or null. */
+    public static ComposeHostView composeView(View root) {
+        if (root instanceof ComposeHostView) {
+            return (ComposeHostView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ComposeHostView found = composeView(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The bounds, in the view's coordinates, of the Compose nodes that take clicks, in layout order. */
+    public static List<Rect> clickBounds(ComposeHostView view) {
+        List<Rect> bounds = new ArrayList<>();
+        view.getRoot().visit((node, x, y) -> {
+            for (ComposeModifier.Element element : node.elements()) {
+                if (element.onClick() != null) {
+                    bounds.add(new Rect(x, y, x + node.width, y + node.height));
+                    return;
+                }
+            }
+        }, 0, 0);
+        return bounds;
+    }
+
+    /** Taps the middle of bounds in view, as a finger would, and lets what it starts run. */
+    public static void tap(View view, Rect bounds) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, bounds.exactCenterX(), bounds.exactCenterY(), 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,8 +1,10 @@
 package androidx.compose.foundation.layout;
 
 import com.easy.cleaner.modifier.ComposeModifier;
+import com.easy.cleaner.ui.ComposeAlignment;
 import com.easy.cleaner.ui.HorizontalAlignment;
 import com.easy.cleaner.ui.Modifier;
+import com.easy.cleaner.ui.ModifierUtils;
 
 /**
  * The receiver of Box and Column content (BoxScope, ColumnScope) under an obfuscated name.
@@ -12,6 +14,16 @@ public class lIILIii1ILLiiII11i {
 
     /** align(alignment) in a Column (horizontal) or Box (two-way). */
     public final ComposeModifier lIILIii1ILLiiII11i(Modifier modifier, Object alignment) {
-        return ((ComposeModifier) modifier).then(new HorizontalAlignElement((HorizontalAlignment) alignment));
+        ComposeModifier aligned = ((ComposeModifier) modifier).then(new HorizontalAlignElement((HorizontalAlignment) alignment));
+        // A two-way alignment also places the child in a Box, which reads its own parent data.
+        return alignment instanceof ComposeAlignment ? ModifierUtils.align(aligned, (ComposeAlignment) alignment) : aligned;
+    }
+
+    /**
+     * matchParentSize() as the code calls it, its receiver dropped. The Box policy has no
+     * match-parent pass, so this adds nothing to the chain.
+     */
+    public final ComposeModifier lll111ILIlILiIl() {
+        return com.easy.cleaner.ui.ModifierUtils.EMPTY;
     }
 }

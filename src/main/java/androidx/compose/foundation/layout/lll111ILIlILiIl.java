@@ -47,4 +47,9 @@ public final class lll111ILIlILiIl {
     public static ComposeModifier Liil1l11llLL1LIi(Modifier modifier, float horizontal, float vertical) {
         return ModifierUtils.padding((ComposeModifier) modifier, horizontal, vertical);
     }
+
+    /** Modifier.padding(all). */
+    public static ComposeModifier liL1li1IliI1Il(float all) {
+        return ModifierUtils.padding(ModifierUtils.EMPTY, all);
+    }
 }

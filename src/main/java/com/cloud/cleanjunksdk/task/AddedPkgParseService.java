@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.easy.cleaner.collection.SizedCollection;
 import com.easy.cleaner.task.NotificationApi20;
 import com.easy.cleaner.task.NotificationApi21;
 import com.easy.cleaner.task.NotificationApi23;
@@ -18,6 +17,8 @@ import com.easy.cleaner.task.NotificationApi24;
 import com.easy.cleaner.task.NotificationApi26;
 import com.easy.cleaner.task.NotificationApi29;
 import com.easy.cleaner.worker.AddedPackageTask;
+
+import androidx.collection.ArraySet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,7 +98,7 @@ public class AddedPkgParseService extends IntentService {
                 throw new ClassCastException();
             }
 
-            SizedCollection merged = new SizedCollection(personUris.size() + people.size());
+            ArraySet merged = new ArraySet(personUris.size() + people.size());
             merged.addAll(personUris);
             merged.addAll(people);
             people = new ArrayList(merged);
@@ -166,12 +167,12 @@ public class AddedPkgParseService extends IntentService {
         // The id 101 must be non-zero; a service started as foreground has to call startForeground
         // soon after it starts.
         this.startForeground(101, builder.build());
-        intent.getStringExtra("package_name");
+        String packageName = intent.getStringExtra("package_name");
         intent.getStringExtra("app_name");
         int sourceId = 1;
         // The task runs on its own thread, so onHandleIntent returns at once, and IntentService
         // may stop itself while the task is still running.
-        AddedPackageTask task = new AddedPackageTask(sourceId);
+        AddedPackageTask task = new AddedPackageTask(sourceId, getApplicationContext(), packageName);
         new Thread(task).start();
     }
 }

@@ -10,4 +10,9 @@ public final class l1lIILLI1l1liI {
     public static void l11iiiI1IlIL1IlLllLilI(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         composer.updateNode(value, setter);
     }
+
+    /** updateChangedFlags. */
+    public static int LLIIIllL1L1LllIII1iilI(int flags) {
+        return com.easy.cleaner.disklrucache.Bits.updateChangedFlags(flags);
+    }
 }

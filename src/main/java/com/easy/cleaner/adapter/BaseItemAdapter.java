@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.easy.cleaner.R;
 import com.easy.cleaner.anim.AnimatorUtils;
@@ -13,7 +14,6 @@ import com.easy.cleaner.empty.EmptyViewHolder;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.recycler.BaseQuickAdapter;
 import com.easy.cleaner.recycler.BaseViewHolder;
-import com.easy.cleaner.recycler.StaggeredLayoutParams;
 import com.easy.cleaner.selection.ItemCheckListener;
 
 import java.util.List;
@@ -71,8 +71,8 @@ public abstract class BaseItemAdapter extends BaseQuickAdapter {
             return;
         }
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
-        if (layoutParams instanceof StaggeredLayoutParams) {
-            ((StaggeredLayoutParams) layoutParams).fullSpan = true;
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
     }
 

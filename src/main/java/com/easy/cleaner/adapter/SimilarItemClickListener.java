@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;
 import com.easy.cleaner.collections.CollectionUtils;
-import com.easy.cleaner.files.FileItem;
+import com.easy.cleaner.model.FileItem;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.recycler.BaseViewHolder;
 import com.easy.cleaner.selection.ItemCheckListener;
@@ -46,13 +46,13 @@ public final class SimilarItemClickListener implements View.OnClickListener {
                 // No item at this position means nothing is toggled and the totals stay as they
                 // are.
                 if (file != null) {
-                    file.checked = !file.checked;
-                    similarAdapter.observable.notifyItemChanged(adapterPosition);
+                    file.selected = !file.selected;
+                    similarAdapter.notifyItemChanged(adapterPosition);
                     // Count and size move with the new checked state, so a second click undoes the
                     // first. Example: a 2048-byte file adds 1 and 2048, then removes them.
-                    activity.totalCount = file.checked
+                    activity.totalCount = file.selected
                             ? activity.totalCount + 1 : activity.totalCount - 1;
-                    activity.selectedSize = file.checked
+                    activity.selectedSize = file.selected
                             ? activity.selectedSize + file.size : activity.selectedSize - file.size;
                     SimilarActivity.updateSelectionBar(activity);
                 }

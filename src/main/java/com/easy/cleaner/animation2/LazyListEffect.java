@@ -10,7 +10,7 @@ import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.lazylist.LazyListScope;
 import com.easy.cleaner.lazygrid.LazyGridScope;
 import com.easy.cleaner.composable.ComposableLambda;
-import com.easy.cleaner.imageitems.SimilarItemContent;
+import com.easy.cleaner.composable.ItemsContent;
 import com.easy.cleaner.vector.AnimationVector1D;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public final class LazyListEffect extends AbstractLambda implements Function1 {
                 Intrinsics.checkParameter("$this$LazyColumn", lazyListScope);
                 List list = (List) state;
                 int size2 = list.size();
-                LazyListScope.items(lazyListScope, size2, new ComposableLambda(-1768523247, true, new SimilarItemContent(list, scale, (SimilarComposeActivity) activity)));
+                LazyListScope.items(lazyListScope, size2, new ComposableLambda(-1768523247, true, new ItemsContent(list, scale, (SimilarComposeActivity) activity)));
                 return Unit.UNIT_VALUE;
             default:
                 LazyGridScope lazyGridScope = (LazyGridScope) p1;
@@ -114,7 +114,7 @@ public final class LazyListEffect extends AbstractLambda implements Function1 {
                 LazyGridScope.items(
                         lazyGridScope,
                         size,
-                        new ComposableLambda(1828754120, true, new SimilarItemContent(composeValueState, (DetailActivity) activity, scale)));
+                        new ComposableLambda(1828754120, true, new ItemsContent(composeValueState, (DetailActivity) activity, scale)));
                 return Unit.UNIT_VALUE;
         }
     }

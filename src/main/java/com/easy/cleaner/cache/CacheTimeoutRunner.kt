@@ -1,9 +1,9 @@
 package com.easy.cleaner.cache
 
-import com.easy.cleaner.app.AppContext
-import com.easy.cleaner.c.CompletableDeferred
 import com.easy.cleaner.junk.Scheduler
 import com.easy.cleaner.packageevents.PackageMonitor
+import com.easy.cleaner.u.AppContext
+import kotlinx.coroutines.CompletableDeferred
 
 class CacheTimeoutRunner {
     suspend fun run(): Any? {
@@ -11,7 +11,7 @@ class CacheTimeoutRunner {
         val callback = Scheduler(19, deferred)
         AppContext.context()
         // the callback completes the deferred awaited below
-        PackageMonitor.start2(AppContext.context(), callback, 20000)
+        PackageMonitor.start(AppContext.context(), callback, 20000)
         // No timeout is applied here, so run stays suspended until the callback completes the
         // deferred.
         return deferred.await()

@@ -11,12 +11,8 @@ import com.easy.cleaner.cache2.CacheScanTask;
 import com.easy.cleaner.collections.CollectionUtils;
 import com.easy.cleaner.collections.ComposeResIds;
 import com.easy.cleaner.collections.ListFactory;
-import com.easy.cleaner.disklrucache.Bits;
-import com.easy.cleaner.disklrucache.ComposeEmpty;
-import com.easy.cleaner.disklrucache.SettableValue;
-import com.easy.cleaner.f.MutableLiveData;
-import com.easy.cleaner.f.MutableLiveDataFactory;
-import com.easy.cleaner.files.FileUtils;
+import com.easy.cleaner.state.MutableLiveData;
+import com.easy.cleaner.state.MutableLiveDataFactory;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.junk.JunkScanPresenter;
 import com.easy.cleaner.junk3.JunkFile;
@@ -25,6 +21,8 @@ import com.easy.cleaner.packageevents.StorageCleaner;
 import com.easy.cleaner.scan.StorageScanTask;
 import com.easy.cleaner.storage.ScanWorker;
 import com.easy.cleaner.u.AppContext;
+
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,13 +35,13 @@ import java.util.Iterator;
  */
 public final class JunkCleaner {
    public int scannedCount;
-   public ScanWorker logger;
+   public ScanWorker scanListener;
    public long totalSize;
-   public int progress;
+   public int appCacheCount;
    public final MutableLiveData results = MutableLiveDataFactory.create(ComposeResIds.INSTANCE);
-   public final SettableValue currentPath = Bits.create(new String(), ComposeEmpty.DEFAULT);
+   public final MutableLiveData currentPath = MutableLiveDataFactory.create(new String());
    public final ArrayList junkTypes = ListFactory.arrayListOf(new Integer[]{R.string.log_junk, R.string.tmp_junk});
-   public final JunkScanPresenter scanListener = new JunkScanPresenter(this);
+   public final JunkScanPresenter taskListener = new JunkScanPresenter(this);
    public final MutableLiveData scanning = MutableLiveDataFactory.create(Boolean.FALSE);
 
    public final void deleteFile(String path) {
@@ -58,9 +56,8 @@ public final class JunkCleaner {
          // This first delete removes a plain file or an empty directory. A non-empty directory
          // survives it and is handled by the recursive branch below.
          file.delete();
-         int mode = FileUtils.DEFAULT_MODE;
          if (file.isDirectory()) {
-            FileUtils.deleteRecursively(file);
+            FilesKt.deleteRecursively(file);
          } else if (file.exists() && file.isFile()) {
             file.delete();
          }
@@ -77,28 +74,31 @@ public final class JunkCleaner {
       }
    }
 
-   public final void startScan() {
+   public final void clean() {
       // Counters and the result list are reset before the new scan, so totals from an earlier scan
       // never carry over.
       this.totalSize = 0L;
       this.scannedCount = 0;
-      this.scanning.updateState(null, Boolean.FALSE);
-      this.results.updateState(null, ComposeResIds.INSTANCE);
+      this.scanning.setValue(Boolean.FALSE);
+      this.results.setValue(ComposeResIds.INSTANCE);
       // getTask() blocks until its background lookup returns. With no cleaner, the scan silently
       // does not start.
+      // The lookup waits for a message on the main looper, so it runs on its own thread.
+      new Thread(() -> {
       StorageCleaner cleaner = ScanSessionHolder.getSession().getTask();
       if (cleaner != null) {
-         JunkScanPresenter listener = this.scanListener;
+         JunkScanPresenter listener = this.taskListener;
          if (listener != null) {
             try {
-               cleaner.scanning = true;
-               cleaner.startScan(listener, 0);
+               cleaner.isRunning = true;
+               cleaner.runInBackground(listener, 0);
             } catch (Exception e) {
                e.printStackTrace();
                e.getMessage();
             }
          }
       }
+      }).start();
    }
 
    public final void updateList(int requestCode, JunkFile file) {
@@ -108,7 +108,7 @@ public final class JunkCleaner {
          return;
       }
       MutableLiveData results = this.results;
-      ArrayList list = CollectionUtils.toMutableList((Collection) results.getValue());
+      ArrayList list = (ArrayList) CollectionUtils.toMutableList((Collection) results.getValue());
       Iterator iterator = list.iterator();
       Object found;
       do {
@@ -130,7 +130,7 @@ public final class JunkCleaner {
          copy.label = bean.label;
          copy.count = bean.count;
          copy.size = bean.size;
-         copy.selected = bean.selected;
+         copy.isSelected = bean.isSelected;
          copy.junkChildrenItem = new ArrayList<>(bean.junkChildrenItem);
          list.set(index, copy);
       } else {
@@ -141,14 +141,14 @@ public final class JunkCleaner {
          // New groups of the log and tmp junk types start out selected. Other types start
          // unselected.
          if (this.junkTypes.contains(type)) {
-            created.selected = true;
+            created.isSelected = true;
          }
          created.size = file.size;
          list.add(created);
       }
 
-      if (this.logger != null) {
-         Intrinsics.checkNotNullExpressionValue("getName(...)", file.name);
+      if (this.scanListener != null) {
+         Intrinsics.checkNotNullExpressionValue("getName(...)", file.label);
       }
 
       this.totalSize += file.size;
@@ -157,78 +157,78 @@ public final class JunkCleaner {
       this.currentPath.setValue(path);
       ++this.scannedCount;
       // Published last, after totalSize, currentPath and scannedCount are updated.
-      results.updateState(null, list);
+      results.setValue(list);
    }
 
    /**
     * Only tasks that are RUNNING are cancelled. Pending or finished tasks are left untouched.
     */
-   public final void cancelTasks() {
-      StorageCleaner cleaner = ScanSessionHolder.getSession().getTask();
+   public final void release() {
+      StorageCleaner cleaner = ScanSessionHolder.getSession().task;
       if (cleaner != null) {
-         AsyncTask cacheTask = cleaner.cacheScanTask;
+         AsyncTask cacheTask = cleaner.cacheScan;
          if (cacheTask != null && cacheTask.getStatus() == AsyncTask.Status.RUNNING) {
-            CacheScanTask cacheScanTask = cleaner.cacheScanTask;
+            CacheScanTask cacheScanTask = cleaner.cacheScan;
             // The cancelled flag is set before cancel(true), so the task's own code can see the
             // stop as well as the interrupt.
-            cacheScanTask.cancelled = true;
+            cacheScanTask.quiet = true;
             cacheScanTask.cancel(true);
          }
 
-         AsyncTask storageTask = cleaner.storageScanTask;
+         AsyncTask storageTask = cleaner.storageScan;
          if (storageTask != null && storageTask.getStatus() == AsyncTask.Status.RUNNING) {
-            StorageScanTask storageScanTask = cleaner.storageScanTask;
+            StorageScanTask storageScanTask = cleaner.storageScan;
             storageScanTask.cancelled = true;
             storageScanTask.cancel(true);
          }
 
-         AsyncTask databaseTask = cleaner.databaseTask;
+         AsyncTask databaseTask = cleaner.dirTask;
          if (databaseTask != null && databaseTask.getStatus() == AsyncTask.Status.RUNNING) {
-            SQLiteDatabase database = (SQLiteDatabase) cleaner.databaseTask.database;
+            SQLiteDatabase database = (SQLiteDatabase) cleaner.dirTask.target;
             if (database != null) {
                database.isOpen();
             }
-            cleaner.databaseTask.cancel(true);
+            cleaner.dirTask.cancel(true);
          }
 
-         AsyncTask loadTask = cleaner.loadTask;
+         AsyncTask loadTask = cleaner.mediaTask;
          if (loadTask != null && loadTask.getStatus() == AsyncTask.Status.RUNNING) {
-            cleaner.loadTask.cancel(true);
+            cleaner.mediaTask.cancel(true);
          }
 
-         AsyncTask queryTask = cleaner.queryTask;
+         AsyncTask queryTask = cleaner.thumbnailTask;
          if (queryTask != null && queryTask.getStatus() == AsyncTask.Status.RUNNING) {
-            cleaner.queryTask.cancel(true);
+            cleaner.thumbnailTask.cancel(true);
          }
 
-         AsyncTask sizeTask = cleaner.sizeTask;
+         AsyncTask sizeTask = cleaner.fileTask;
          if (sizeTask != null && sizeTask.getStatus() == AsyncTask.Status.RUNNING) {
-            cleaner.sizeTask.cancel(true);
+            cleaner.fileTask.cancel(true);
          }
 
-         AsyncTask listTask = cleaner.listTask;
+         AsyncTask listTask = cleaner.scanTask;
          if (listTask != null && listTask.getStatus() == AsyncTask.Status.RUNNING) {
-            cleaner.listTask.cancel(true);
+            cleaner.scanTask.cancel(true);
          }
 
-         AsyncTask countTask = cleaner.countTask;
+         AsyncTask countTask = cleaner.videoTask;
          if (countTask != null && countTask.getStatus() == AsyncTask.Status.RUNNING) {
-            cleaner.countTask.cancel(true);
+            cleaner.videoTask.cancel(true);
          }
 
-         AsyncTask cleanTask = cleaner.cleanTask;
+         AsyncTask cleanTask = cleaner.cacheTask;
          if (cleanTask != null && cleanTask.getStatus() == AsyncTask.Status.RUNNING) {
-            cleaner.cleanTask.cancel(true);
+            cleaner.cacheTask.cancel(true);
          }
 
          // The timer is cancelled whenever it exists, whatever state it is in.
-         CountDownTimer timer = cleaner.timer;
+         CountDownTimer timer = cleaner.cancelTimer;
          if (timer != null) {
             timer.cancel();
          }
 
-         if (cleaner.dialog != null) {
-            cleaner.dialog = null;
+         if (cleaner.clickableSpan != null) {
+            cleaner.clickableSpan = null;
          }
       }
    }

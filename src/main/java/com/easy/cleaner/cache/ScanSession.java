@@ -1,21 +1,30 @@
 package com.easy.cleaner.cache;
 
 import com.easy.cleaner.c.BuildersKt;
-import com.easy.cleaner.dispatch.TaskDispatchers;
-import com.easy.cleaner.internal.CacheStore;
+import com.easy.cleaner.c.DispatcherProvider;
 import com.easy.cleaner.packageevents.StorageCleaner;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class ScanSession {
    public StorageCleaner task;
 
    /**
     * Blocks the calling thread while CacheFlushRunner runs on the background dispatcher. Callers
-    * treat a null result as no cleaner.
+    * treat a null result as no cleaner. The cleaner found is kept in task and reused; the lookup
+    * waits for a message on the main looper, so the first call must not come from the main thread.
     */
    public final StorageCleaner getTask() {
-      CacheStore result = new CacheStore();
-      CacheFlushRunner runner = new CacheFlushRunner(result, this, null);
-      BuildersKt.runBlocking(TaskDispatchers.BACKGROUND, runner);
-      return (StorageCleaner) result.element;
+      if (this.task != null) {
+         return this.task;
+      }
+      Ref.ObjectRef result = new Ref.ObjectRef();
+      CacheFlushRunner runner = new CacheFlushRunner(result, this);
+      Function2 block = (scope, continuation) -> runner.run((Continuation) continuation);
+      BuildersKt.runBlocking(DispatcherProvider.Default, block);
+      this.task = (StorageCleaner) result.element;
+      return this.task;
    }
 }

@@ -1,16 +1,16 @@
 package com.easy.cleaner.cache;
 
-import com.easy.cleaner.font.ComposeFontRes;
-import com.easy.cleaner.lazy.LazyImpl;
-import com.easy.cleaner.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class ScanSessionHolder {
    /**
     * Built from SESSION_FACTORY on the first getSession() call, then the same session is shared.
     */
-   public static final Object lazySession = ComposeFontRes.lazy(LazyMode.SYNCHRONIZED, ObjectFactory.SESSION_FACTORY);
+   public static final Object lazySession = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ObjectFactory.SESSION_FACTORY);
 
    public static final ScanSession getSession() {
-      return (ScanSession) ((LazyImpl) lazySession).getValue();
+      return (ScanSession) ((Lazy) lazySession).getValue();
    }
 }

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.easy.cleaner.packageevents.StorageCleaner;
-import com.easy.cleaner.util.ComposeGroupEnd;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -72,8 +71,9 @@ public abstract class AssetDatabase {
 
                 for (int index = 0; index < names.length; index++) {
                     String name = names[index];
-                    String dest = ComposeGroupEnd.join(new StringBuilder()
-                            .append(context.getDatabasePath(name).getParent()), File.separator, name);
+                    String dest = context.getDatabasePath(name).getParent() + File.separator + name;
+                    // The database folder does not exist until the app first opens a database.
+                    new File(dest).getParentFile().mkdirs();
                     File existing = null;
                     if (!TextUtils.isEmpty(dest)) {
                         File file = new File(dest);

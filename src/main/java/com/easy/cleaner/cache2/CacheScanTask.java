@@ -6,16 +6,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.easy.cleaner.cache3.CacheSizeConfig;
 import com.easy.cleaner.cache3.DirectoryReader;
 import com.easy.cleaner.cache3.FileSizeCalculator;
-import com.easy.cleaner.compose.ComposeGroupEnd;
 import com.easy.cleaner.files.FileEntry;
 import com.easy.cleaner.packageevents.StorageCleaner;
 import com.easy.cleaner.packageevents.TaskListener;
-import com.easy.cleaner.pathutil.PathUtils;
-import com.easy.cleaner.storage.ComposeTopBarHelper;
-import com.easy.cleaner.util.Strings;
+import com.easy.cleaner.StoragePathProvider;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -234,14 +230,14 @@ public final class CacheScanTask extends AsyncTask {
             }
          }
 
-         ArrayList storageRoots = ComposeTopBarHelper.listStorageRoots();
+         ArrayList storageRoots = new StoragePathProvider().getStoragePaths();
          StoragePaths paths = StoragePaths.INSTANCE;
          for(CleanItem item : items) {
             String hashedPath = item.path;
             String resolved;
             resolve: {
                // Blank paths, or no known roots, leave resolved null and skip the item.
-               if(hashedPath != null && hashedPath.trim().length() != 0 && paths.roots != null) {
+               if(hashedPath != null && hashedPath.trim().length() != 0 && paths.paths != null) {
                   // Both caches are soft references the GC may clear, so they are recreated
                   // together to keep the map and the visited set paired.
                   if(paths.mapCache.get() == null || paths.setCache.get() == null) {
@@ -303,9 +299,8 @@ public final class CacheScanTask extends AsyncTask {
 
                            // Every root's copy of the directory is listed. Later roots overwrite
                            // keys that earlier roots produced.
-                           for(String root : (ArrayList<String>) paths.roots) {
-                              String directory = PathUtils.join(root, resolved);
-                              int openFlags = CacheSizeConfig.openFlags;
+                           for(String root : (ArrayList<String>) paths.paths) {
+                              String directory = root + resolved;
                               DirectoryReader reader = FileSizeCalculator.openDirectory(directory, null);
                               if(reader != null) {
                                  FileEntry entry = reader.read();
@@ -327,7 +322,7 @@ public final class CacheScanTask extends AsyncTask {
                                           keyPrefix = prefix;
                                        }
 
-                                       StringBuilder keyBuilder = Strings.builderOf(keyPrefix);
+                                       StringBuilder keyBuilder = new StringBuilder(keyPrefix);
                                        String name = file.getName();
                                        if(name.startsWith("/")) {
                                           name = name.substring(1);
@@ -360,7 +355,7 @@ public final class CacheScanTask extends AsyncTask {
                                                 // The lower-cased segment is combined with the
                                                 // literal salt before hashing, so keys match only
                                                 // hashes built the same way.
-                                                String input = ComposeGroupEnd.appendAll(salted, segment, "hawk");
+                                                String input = salted.append(segment).append("hawk").toString();
                                                 // Lower-case hex MD5 of the salted segment, null on failure
                                                 String digest = null;
                                                 MessageDigest md5;
@@ -537,6 +532,6 @@ public final class CacheScanTask extends AsyncTask {
       super.onProgressUpdate(beans);
       // Each progress call carries exactly one bean.
       AdvBean bean = beans[0];
-      this.listener.onItemFound(bean);
+      this.listener.onAdvItem(bean);
    }
 }

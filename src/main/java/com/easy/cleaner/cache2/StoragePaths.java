@@ -30,7 +30,7 @@ public final class StoragePaths {
         instance.mapCache = new SoftReference<>(new HashMap());
         instance.setCache = new SoftReference<>(new HashSet());
         StoragePathProvider provider = new StoragePathProvider();
-        instance.paths = provider.generateStoragePath();
+        instance.paths = provider.getStoragePaths();
         // Fall back to the primary external storage when no paths were found
         if ((instance.paths == null || instance.paths.isEmpty())
                 && Environment.getExternalStorageState().equals("mounted")) {

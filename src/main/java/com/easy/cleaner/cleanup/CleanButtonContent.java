@@ -11,7 +11,6 @@ import com.easy.cleaner.layout.ItemColorUtils;
 import com.easy.cleaner.flow.ComposeTextComponent;
 import com.easy.cleaner.res.DimenResources;
 import com.easy.cleaner.disklrucache.Composer;
-import com.easy.cleaner.style.TextAlignment;
 import com.easy.cleaner.util.FileSizeFormatter;
 
 import java.io.Serializable;
@@ -71,7 +70,7 @@ public final class CleanButtonContent extends AbstractLambda implements Function
                     ComposeTextComponent.Text("\u5220\u9664\u6240\u9009" + FileSizeFormatter.format(this.totalSize),
                             null, Color2.BUTTON_TEXT,
                             DimenResources.textSize(R.dimen.sp_18, composer), null, FontWeights.EMPHASIZED, null,
-                            0L, null, new TextAlignment(3), 0L, 0, false,
+                            0L, null, 3, 0L, 0, false,
                             0, null, null, composer, 196992, 0, 64978);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +86,7 @@ public final class CleanButtonContent extends AbstractLambda implements Function
                     ComposeTextComponent.Text("\u5220\u9664\u6240\u9009" + FileSizeFormatter.format(this.totalSize),
                             null, Color2.BUTTON_TEXT,
                             DimenResources.textSize(R.dimen.sp_18, composer), null, FontWeights.EMPHASIZED, null,
-                            0L, null, new TextAlignment(3), 0L, 0, false,
+                            0L, null, 3, 0L, 0, false,
                             0, null, null, composer, 196992, 0, 64978);
                 }
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Runs only after throwOnFailure, so a failed resume never starts the cleaner.
-        SessionHolder.getCleaner().invoke();
+        SessionHolder.getCleaner().clean();
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,6 @@ import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.lambda.AbstractLambda;
-import com.easy.cleaner.topbar.ComposeTopBarHelper;
 
 /**
  * Action that does nothing unless fromClean is set.
@@ -24,10 +23,10 @@ public final class FinishCleanAction extends AbstractLambda implements Function0
 
     @Override
     public final Object invoke() {
-        // When fromClean is set, the top bar is refreshed before the activity is finished.
+        // When fromClean is set, the clean screen opens and this one finishes.
         if (fromClean) {
             JunkItem cleanSession = CleanActivity.cleanSession;
-            ComposeTopBarHelper.refresh();
+            CleanActivity.start();
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -32,10 +32,10 @@ public final class GroupExpandAction extends Lambda implements Function0 {
     public final Object invoke() {
         boolean expanded = this.expand;
         // The map stores the toggled state, so expand holds the state from before this click.
-        selection.put(state.groupId, !expanded);
+        selection.put(state.count, !expanded);
         StateList itemList = items;
         if (!expanded) {
-            ((JunkFile) CollectionUtils.last(state.junkChildrenItem)).expanded = true;
+            ((JunkFile) CollectionUtils.last(state.junkChildrenItem)).isExpanded = true;
             itemList.addAll(index + 1, state.junkChildrenItem);
         } else {
             // Collapsing removes every list entry equal to any child, wherever it sits.

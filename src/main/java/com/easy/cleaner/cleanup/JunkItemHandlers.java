@@ -33,7 +33,7 @@ public final class JunkItemHandlers extends AbstractLambda implements Function0 
         item.isSelected = newSelected;
         // The item and selectionMap are both updated before onChanged receives the item size and
         // the new state.
-        selectionMap.put(item.id, newSelected);
+        selectionMap.put(item.count, newSelected);
         onChanged.invoke(item.size, newSelected);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,8 @@ import com.easy.cleaner.junk3.JunkMotherBean;
 import com.easy.cleaner.disklrucache.Composer;
 import com.easy.cleaner.snapshots.ObservableList;
 import com.easy.cleaner.snapshots.ObservableMap;
+import com.easy.cleaner.snapshots.StateList;
+import com.easy.cleaner.snapshots.StateMap;
 
 /**
  * Draws one row of a lazy list. The second argument is the row index into junkItems.
@@ -50,7 +52,7 @@ public final class JunkListItemsContent extends AbstractLambda implements Functi
                 // does not reuse the other type's slots.
                 composer.startReplaceableGroup(962204541);
                 JunkMotherBean junkMotherBean = (JunkMotherBean) obj5;
-                Integer valueOf = Integer.valueOf(junkMotherBean.id);
+                Integer valueOf = Integer.valueOf(junkMotherBean.count);
                 ObservableMap map = this.checkedStates;
                 Object obj6 = map.get(valueOf);
                 // On the first pass for a group id, defaultChecked is stored in checkedStates.
@@ -61,7 +63,7 @@ public final class JunkListItemsContent extends AbstractLambda implements Functi
                     map.put(valueOf, obj6);
                 }
                 boolean booleanValue = ((Boolean) obj6).booleanValue();
-                Integer valueOf2 = Integer.valueOf(junkMotherBean.id);
+                Integer valueOf2 = Integer.valueOf(junkMotherBean.count);
                 ObservableMap map2 = this.expandedStates;
                 Object obj7 = map2.get(valueOf2);
                 // The expanded state is seeded once per id from isSelected. Later changes to
@@ -74,7 +76,7 @@ public final class JunkListItemsContent extends AbstractLambda implements Functi
                 JunkMotherBean junkMotherBean2 = (JunkMotherBean) obj5;
                 JunkItemHandlers junkItemHandlers = new JunkItemHandlers(booleanValue2, junkMotherBean2, map2, this.handlers);
                 // GroupExpandAction captures the checked value and index as read in this pass.
-                this.detailActivity.JunkGroupRow(junkMotherBean, booleanValue, new GroupExpandAction(booleanValue, map, junkMotherBean2, this.junkItems, intValue), booleanValue2, junkItemHandlers, composer, 262152);
+                this.detailActivity.JunkGroupRow(junkMotherBean, booleanValue, new GroupExpandAction(booleanValue, (StateMap) map, junkMotherBean2, (StateList) this.junkItems, intValue), booleanValue2, junkItemHandlers, composer, 262152);
                 composer.setSkipping(false);
             } else if (obj5 instanceof JunkFile) {
                 composer.startReplaceableGroup(962206082);

@@ -27,7 +27,7 @@ public final class JunkLoadCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object o) {
         // A failure result passed in is rethrown before loading starts.
         ResultKt.throwOnFailure(o);
-        SessionHolder.getInstance().load();
+        SessionHolder.getCleaner().clean();
         return Unit.INSTANCE;
     }
 

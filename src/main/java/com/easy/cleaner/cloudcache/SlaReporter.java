@@ -6,7 +6,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.Message;
 
-import com.easy.cleaner.client.ServiceClient;
+import com.easy.cleaner.TextResources;
+import com.easy.cleaner.callback.StartupCallback;
 import com.easy.cleaner.locale2.Region;
 
 import java.io.ByteArrayInputStream;
@@ -34,8 +35,8 @@ public final class SlaReporter {
      */
     public static String hostName;
     public final Context context;
-    public ServiceClient serviceClient;
-    public com.easy.cleaner.style.ComposeTextStyle deviceInfoHelper;
+    public StartupCallback serviceClient;
+    public TextResources.ComposeTextStyle deviceInfoHelper;
     public final WifiHandler handler = new WifiHandler(this, Looper.getMainLooper(), 0);
     public final Region region;
     public String serverUrl;
@@ -49,7 +50,8 @@ public final class SlaReporter {
         this.context = context;
         context.getPackageName();
         this.region = region;
-        this.serverUrl = (String) regionUrls.get(region);
+        // The host saved as host_url by the last SDK info fetch is used again when present.
+        this.serverUrl = context.getSharedPreferences("lorlebex_clean_cache_sdk_shared_pref", 0).getString("host_url", (String) regionUrls.get(region));
         hostName = context.getClass().getSimpleName();
     }
 
@@ -86,8 +88,8 @@ public final class SlaReporter {
                 info.put("pat", da);
             }
             // The id is only added when non-null; otherwise the key is left out.
-            if (com.easy.cleaner.style.ComposeTextStyle.getDeviceId() != null) {
-                info.put("di", com.easy.cleaner.style.ComposeTextStyle.getDeviceId());
+            if (TextResources.ComposeTextStyle.getDeviceId() != null) {
+                info.put("di", TextResources.ComposeTextStyle.getDeviceId());
             }
         } catch (JSONException e) {
         }

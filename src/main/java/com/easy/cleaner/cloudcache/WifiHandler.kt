@@ -49,23 +49,23 @@ class WifiHandler : Handler {
     override fun handleMessage(msg: Message) {
         when (type) {
             0 -> {
-                val reporter = target as ScanReporter
+                val reporter = target as SlaReporter
                 when (msg.what) {
                     1 -> {
-                        val config = reporter.config
+                        val config = reporter.serviceClient
                         val applicationContext =
                             (config.application as Application).getApplicationContext()
                         val info = StorageCleaner()
                         info.delayMillis = 60000
-                        info.enabled = false
+                        info.isRunning = false
                         val effect = TextEffect(1, false)
                         effect.includes = ArrayList()
                         effect.excludes = ArrayList()
                         effect.options = HashMap()
-                        info.textEffect = effect
+                        info.storageRoot = effect
                         // The static context is set before onUpdate, so the listener can already
                         // read it.
-                        StorageCleaner.context = applicationContext
+                        StorageCleaner.appContext = applicationContext
                         info.region = Region.INTL
                         // This runs after the 60000 default above, so onUpdate always receives
                         // config.delayMillis.
@@ -76,12 +76,11 @@ class WifiHandler : Handler {
                     2 -> {
                         // The code is not used, but a missing value still fails here
                         val code = msg.obj as Int
-                        (reporter.config.listener as ProgressListener).onFinished()
+                        (reporter.serviceClient.listener as ProgressListener).onFinished()
                     }
 
-                    3 -> reporter.callback.onCanceled()
-                    // msg.obj may be null here, and the null is passed through as the error code.
-                    4 -> reporter.callback.onError(msg.obj as Int?)
+                    3 -> reporter.deviceInfoHelper.executeTask()
+                    4 -> reporter.deviceInfoHelper.onFailure(msg.obj as Int)
                 }
                 return
             }
@@ -105,32 +104,32 @@ class WifiHandler : Handler {
                 val client = target as WifiScanClient
                 when (msg.what) {
                     1 -> {
-                        // Every branch that reads Liil1l11llLL1LIi does nothing while it is null.
-                        client.Liil1l11llLL1LIi?.let {
+                        // Every branch that reads scheduler does nothing while it is null.
+                        client.scheduler?.let {
                             val model = it.viewModel as WifiInfoViewModel
-                            model.stateFlow.updateState(null, ScanState.SCANNING)
+                            model.stateFlow.value = ScanState.SCANNING
                         }
                     }
 
                     2 -> {
                         val name = msg.obj as String
-                        client.Liil1l11llLL1LIi?.let {
+                        client.scheduler?.let {
                             val model = it.viewModel as WifiInfoViewModel
                             val idx = WifiInfoViewModel.indexOfId(model, R.string.easy_wifi_name)
-                            val items = model.items
-                            items[idx].value = name
+                            val items = model.items as ArrayList<ItemInfo>
+                            items[idx].detail = name
                             model.wepLive.setValue(idx)
                             //update rssi
                             val rIdx = WifiInfoViewModel.indexOfId(model, R.string.easy_wifi_rssi)
                             val rssiInfo = items[rIdx]
                             val wifiManager =
-                                BundleBuilder.appContext.getApplicationContext()
+                                BundleBuilder.app.getApplicationContext()
                                     .getSystemService(Context.WIFI_SERVICE) as WifiManager
                             val info = wifiManager.getConnectionInfo()
                             val rssi = info.rssi
                             val level =
                                 WifiManager.calculateSignalLevel(rssi, 5)
-                            rssiInfo.value = level.toString()
+                            rssiInfo.detail = level.toString()
                             model.wepLive.setValue(rIdx)
                             //update wep
                             val wepIdx = WifiInfoViewModel.indexOfId(model, R.string.easy_wifi_wep)
@@ -194,20 +193,20 @@ class WifiHandler : Handler {
                                 // the raw capabilities string instead.
                                 val value = cap.substring(begin, end)
                                 val updated = ItemInfo()
-                                updated.id = wepInfo.id
-                                updated.status = 0
-                                updated.selected = false
-                                updated.value = value
-                                updated.timestamp = 0L
+                                updated.titleRes = wepInfo.titleRes
+                                updated.state = 0
+                                updated.header = false
+                                updated.detail = value
+                                updated.updatedAt = 0L
                                 items[wepIdx] = updated
                                 model.itemsLive.setValue(items)
                             } catch (e: Exception) {
                                 val updated = ItemInfo()
-                                updated.id = wepInfo.id
-                                updated.status = 0
-                                updated.selected = false
-                                updated.value = capabilities
-                                updated.timestamp = 0L
+                                updated.titleRes = wepInfo.titleRes
+                                updated.state = 0
+                                updated.header = false
+                                updated.detail = capabilities
+                                updated.updatedAt = 0L
                                 items[wepIdx] = updated
                                 model.itemsLive.setValue(items)
                             }
@@ -218,9 +217,7 @@ class WifiHandler : Handler {
 
                     3 -> {
                         val holder = msg.obj as WifiInfoHolder
-                        // This runs on every message 3, even when Liil1l11llLL1LIi is null.
-                        StrategyResolver.reset(5)
-                        client.Liil1l11llLL1LIi?.let {
+                        client.scheduler?.let {
                             val securityType = holder.securityType
                             val mapped: Int
                             // A securityType of 0 maps to -1. That value, like any other outside
@@ -228,7 +225,7 @@ class WifiHandler : Handler {
                             if (securityType == 0) {
                                 mapped = -1
                             } else {
-                                mapped = ScanStateMappings.mapping[StrategyResolver.resolveIndex(
+                                mapped = ScanStateMappings.mapping[StrategyResolver.ordinal(
                                     securityType
                                 )]
                             }
@@ -260,20 +257,20 @@ class WifiHandler : Handler {
                                     // The pre-increment means the new count is posted, so a count
                                     // of 0 posts 1. Only riskLevel 1 is counted, while any
                                     // riskLevel other than 0 still shows the risk text.
-                                    model.riskCountLive.setValue(++model.selectedIndex)
+                                    model.arpLive.setValue(++model.selectedIndex)
                                 }
-                                val items = model.items
-                                val id = items[label].id
+                                val items = model.items as ArrayList<ItemInfo>
+                                val id = items[label].titleRes
                                 val text = if (riskState == 0)
-                                    BundleBuilder.appContext.getString(R.string.easy_wifi_safe)
+                                    BundleBuilder.app.getString(R.string.easy_wifi_safe)
                                 else
-                                    BundleBuilder.appContext.getString(R.string.easy_wifi_risk)
+                                    BundleBuilder.app.getString(R.string.easy_wifi_risk)
                                 val updated = ItemInfo()
-                                updated.id = id
-                                updated.status = 0
-                                updated.selected = false
-                                updated.value = text
-                                updated.timestamp = 0L
+                                updated.titleRes = id
+                                updated.state = 0
+                                updated.header = false
+                                updated.detail = text
+                                updated.updatedAt = 0L
                                 items[label] = updated
                                 model.itemsLive.setValue(items)
                             }
@@ -282,27 +279,27 @@ class WifiHandler : Handler {
 
                     4 -> {
                         val scanStateValue = msg.obj as Int
-                        client.Liil1l11llLL1LIi?.apply {
+                        client.scheduler?.apply {
                             (this.viewModel as WifiInfoViewModel).infoLive.setValue(scanStateValue)
                         }
-                        // After the result is delivered, clearing this turns later messages 1 to 5
+                        // After the result is delivered, clearing scheduler turns later messages 1 to 5
                         // into no-ops until it is set again.
-                        client.Liil1l11llLL1LIi = null
+                        client.scheduler = null
                     }
 
                     5 -> {
                         val holder = msg.obj as ScanResultHolder
-                        client.Liil1l11llLL1LIi?.let {
+                        client.scheduler?.let {
                             val model = it.viewModel as WifiInfoViewModel
                             model.rssiLive.setValue(true)
-                            model.stateFlow.updateState(null, ScanState.SCAN_COMPLETED)
+                            model.stateFlow.value = ScanState.SCAN_COMPLETED
                         }
-                        client.Liil1l11llLL1LIi = null
+                        client.scheduler = null
                     }
 
-                    // The field is cleared only when LILIl1ILlI1Ii is true.
-                    7 -> if (client.LILIl1ILlI1Ii && client.Liil1l11llLL1LIi != null) {
-                        client.Liil1l11llLL1LIi = null
+                    // The field is cleared only when the stop flag (enabled) is true.
+                    7 -> if (client.enabled && client.scheduler != null) {
+                        client.scheduler = null
                     }
                 }
                 return

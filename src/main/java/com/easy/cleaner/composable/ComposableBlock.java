@@ -1,6 +1,7 @@
 package com.easy.cleaner.composable;
 
 import com.easy.cleaner.disklrucache.Composer;
+import com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.functions.Function3;
 import com.easy.cleaner.functions.Function4;
@@ -11,10 +12,10 @@ import java.io.Serializable;
  * A composable lambda (ComposableLambdaImpl): holds the block the code wrote and calls it with the
  * arguments it gets, the composer and the changed flags last.
  */
-public class ComposableBlock implements Function2, Function3, Function4 {
+public class ComposableBlock implements Function2, Function3, Function4, com.easy.cleaner.composable.Function3 {
     public final int key;
     public final boolean tracked;
-    private Object block;
+    public Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;
@@ -23,15 +24,15 @@ public class ComposableBlock implements Function2, Function3, Function4 {
     }
 
     /** A composable lambda remembered at this point of the composition, holding block. */
-    public static ComposableBlock remember(int key, Composer composer, Object block) {
+    public static lIILIii1ILLiiII11i remember(int key, Composer composer, Object block) {
         composer.startReplaceableGroup(key);
         Object remembered = composer.rememberedValue();
-        ComposableBlock lambda;
-        if (remembered instanceof ComposableBlock) {
-            lambda = (ComposableBlock) remembered;
+        lIILIii1ILLiiII11i lambda;
+        if (remembered instanceof lIILIii1ILLiiII11i) {
+            lambda = (lIILIii1ILLiiII11i) remembered;
             lambda.block = block;
         } else {
-            lambda = new ComposableBlock(key, true, block);
+            lambda = new lIILIii1ILLiiII11i(key, true, block);
             composer.updateRememberedValue(lambda);
         }
         composer.end(false);
@@ -55,5 +56,10 @@ public class ComposableBlock implements Function2, Function3, Function4 {
     public Object invoke(Object p1, Comparable p2, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block)
                 .invoke(p1, p2, composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) under its obfuscated name. */
+    public Object Liil1l11llLL1LIi(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, (Comparable) p2, composer, changed);
     }
 }

@@ -18,7 +18,7 @@ import com.easy.cleaner.functions.Function4;
 import com.easy.cleaner.graphics.Painter;
 import com.easy.cleaner.group.ComposeGroupEnd;
 import com.easy.cleaner.icon.IconDefaults;
-import com.easy.cleaner.info.ItemInfo;
+import com.easy.cleaner.model.ItemInfo;
 import com.easy.cleaner.interaction.MutableInteractionSource;
 import com.easy.cleaner.internal.AbstractLambda;
 import com.easy.cleaner.internal.Intrinsics;
@@ -137,7 +137,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         // Encloses the whole row loop, so a change in the number of rows stays
                         // inside this one group. It is closed just before the trailing spacers.
                         composer.startReplaceableGroup(2080308987);
-                        List files = similarGroup.files;
+                        List files = similarGroup.items;
                         Intrinsics.checkNotNullExpressionValue("getmList(...)", files);
                         // Split the group's files into rows of three
                         int size = files.size();
@@ -261,7 +261,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                 composer.startReplaceableGroup(1750522611);
                                 // The badge is drawn on top of the thumbnail, placed with the same
                                 // alignment as the box.
-                                if (fileItem.best) {
+                                if (fileItem.isBest) {
                                     ImageComposables.image(PainterResources.painterResource(R.drawable.easy_similar_best_img,
                                             composer), null,
                                             boxScope.lIILIii1ILLiiII11i(modifier, boxAlignment),
@@ -384,7 +384,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         // constructor.
                         DetailActivity detailActivity = (DetailActivity) host;
                         composer.startReplaceableGroup(966247867);
-                        String descStr = itemInfo.descStr;
+                        String descStr = itemInfo.desc;
                         Intrinsics.checkNotNullExpressionValue("getDescStr(...)",
                                 descStr);
                         float imageSize = spacing;

@@ -51,7 +51,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                     // Bit 0 of argument is always set before the call, so 4 becomes 5 and 5 stays
                     // 5. The same pattern repeats in the other rendering branches.
                     int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
-                    PaymentActivity.renderHeader((PaymentActivity) receiver, composer, flags);
+                    PaymentActivity.renderHeader((PaymentActivity) receiver, (com.easy.cleaner.disklrucache.Composer) composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 1:
@@ -59,7 +59,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                     LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
-                    ((ImageManagerActivity) receiver).renderImageManagerScreen(flags, composer);
+                    ((ImageManagerActivity) receiver).RenderContent(flags, composer);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 2:
@@ -99,7 +99,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                     LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
-                    WifiActivity.renderWifiScreen((WifiActivity) receiver, composer, flags);
+                    WifiActivity.WifiContent((WifiActivity) receiver, composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 5:
@@ -107,7 +107,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                     LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
-                    ComposeHomeFragment.renderHomeScreen((ComposeHomeFragment) receiver, composer, flags);
+                    ComposeHomeFragment.HomeContent((ComposeHomeFragment) receiver, composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 6:
@@ -124,7 +124,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                     LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
-                    ComposeAboutUsActivity.renderAboutUsScreen((ComposeAboutUsActivity) receiver, composer, flags);
+                    ComposeAboutUsActivity.AboutUsScreen((ComposeAboutUsActivity) receiver, composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 8:
@@ -132,7 +132,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                     LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
-                    ((ComposeMineFragment) receiver).renderMineScreen(flags, composer);
+                    ((ComposeMineFragment) receiver).MenuTopImage(flags, (com.easy.cleaner.runtime.UiComposer) composer);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 9:

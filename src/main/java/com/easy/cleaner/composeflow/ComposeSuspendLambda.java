@@ -14,11 +14,12 @@ import com.easy.cleaner.menu.MenuViewModel;
 import com.easy.cleaner.paysystem.PaymentActivity;
 import com.easy.cleaner.disklrucache.Bits;
 import com.easy.cleaner.runtime.Composer;
+import com.easy.cleaner.runtime.UiComposer;
 import com.easy.cleaner.disklrucache.ProvidedValue;
 import com.easy.cleaner.scope.Scope;
 import com.easy.cleaner.sheet.SheetContent;
 import com.easy.cleaner.sheet.SheetRenderer;
-import com.easy.cleaner.ui.ComposeModifier;
+import com.easy.cleaner.modifier.ComposeModifier;
 
 import java.util.Arrays;
 import java.util.List;
@@ -83,10 +84,10 @@ public final class ComposeSuspendLambda extends AbstractLambda implements Functi
             case 1:
                 Composer $this$cc2 = (Composer) p1;
                 ((Number) p2).intValue();
-                ProvidedValue<?>[] providedValues = (ProvidedValue[]) obj2;
+                ProvidedValue[] providedValues = (ProvidedValue[]) obj2;
                 // Hands the callee a new array of the same length rather than the captured one.
                 // The ProvidedValue elements themselves are shared.
-                ProvidedValue<?>[] values = (ProvidedValue[]) Arrays.copyOf(providedValues, providedValues.length);
+                ProvidedValue[] values = (ProvidedValue[]) Arrays.copyOf(providedValues, providedValues.length);
                 int i2 = Bits.updateChangedFlags(changedFlags2 | 1);
                 Bits.provideArray(values, (Function3) obj, $this$cc2, i2);
                 return unit;
@@ -140,13 +141,13 @@ public final class ComposeSuspendLambda extends AbstractLambda implements Functi
                 Composer $composer5 = (Composer) p1;
                 ((Number) p2).intValue();
                 int i4 = Bits.updateChangedFlags(changedFlags2 | 1);
-                ((ComposeMineFragment) obj2).renderList((List) obj, $composer5, i4);
+                ((ComposeMineFragment) obj2).MenuItemsList((List) obj, (UiComposer) $composer5, i4);
                 return unit;
             case 9:
                 Composer $composer6 = (Composer) p1;
                 ((Number) p2).intValue();
                 int i5 = Bits.updateChangedFlags(changedFlags2 | 1);
-                ComposeMineFragment.renderMenu((ComposeMineFragment) obj2, (MenuViewModel) obj, $composer6, i5);
+                ComposeMineFragment.MenuList((ComposeMineFragment) obj2, (MenuViewModel) obj, (UiComposer) $composer6, i5);
                 return unit;
             // Covers index 10 and any index not listed above.
             default:

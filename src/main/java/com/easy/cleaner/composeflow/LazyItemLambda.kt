@@ -14,7 +14,7 @@ import com.easy.cleaner.flow.ItemTextStyle
 import com.easy.cleaner.flow.TextStyleUtils
 import com.easy.cleaner.font.ComposeDimenRes
 import com.easy.cleaner.font.ResourceImage
-import com.easy.cleaner.font.TypefaceCompatBase
+import com.easy.cleaner.resources.StringResources
 import com.easy.cleaner.fontresolve.FontFamilySpec
 import com.easy.cleaner.fontresolve.FontResolver
 import com.easy.cleaner.fontresolve.FontStyleSpec
@@ -125,7 +125,7 @@ class LazyItemLambda(
                         ), null, null, 0.0f,
                         null, `$composer`, 56, 120
                     )
-                    val text: String? = TypefaceCompatBase.stringResource(
+                    val text: String? = StringResources.stringResource(
                         itemInfo.titleRes,
                         `$composer`
                     )

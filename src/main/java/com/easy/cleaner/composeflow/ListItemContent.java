@@ -21,7 +21,7 @@ import com.easy.cleaner.junk3.JunkGroup;
 import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.lang.Unit;
 import com.easy.cleaner.layout.Arrangements;
-import com.easy.cleaner.layout.ComposeNodeFactory;
+import com.easy.cleaner.layout.ColumnPolicies;
 import com.easy.cleaner.layout.ComposeNodeRef;
 import com.easy.cleaner.layout.HorizontalArrangement;
 import com.easy.cleaner.layout.ItemColorUtils;
@@ -40,12 +40,12 @@ import com.easy.cleaner.font.ComposeDimenRes;
 import com.easy.cleaner.resources.ComposeImage;
 import com.easy.cleaner.resources.StringResources;
 import com.easy.cleaner.runtimeutil.ComposeGroupEnd;
-import com.easy.cleaner.similar.FileItem;
-import com.easy.cleaner.similar.SimilarGroup;
+import com.easy.cleaner.model.FileItem;
+import com.easy.cleaner.model.SimilarGroup;
 import com.easy.cleaner.textunit.TextUnits;
-import com.easy.cleaner.theme.ComposeTextColor;
-import com.easy.cleaner.u.FormatUtils;
-import com.easy.cleaner.ui.Alignment;
+import com.easy.cleaner.util.FileSizeFormatter;
+import com.easy.cleaner.style.ComposeTextColor;
+import com.easy.cleaner.ui.HorizontalAlignment;
 import com.easy.cleaner.ui.Alignments;
 import com.easy.cleaner.ui.MeasureHelper;
 import com.easy.cleaner.ui.Modifier;
@@ -101,7 +101,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                 } else {
                     // index must lie within the current plan list, or get throws.
                     PlanItem planItem = (PlanItem) ((List) ((ComposeValueState) stateRef).getValue()).get(index);
-                    ComposeTextColor composeTextColor = planItem.accentColor;
+                    ComposeTextColor composeTextColor = planItem.badgeColor;
                     PaymentActivity paymentActivity = (PaymentActivity) contextRef;
                     // A null accentColor selects the lifetime layout. The two branches use
                     // different group keys so their slots are not mixed when an item switches
@@ -124,7 +124,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
             case 1:
                 LazyItemScope scope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                Composer composer2 = (Composer) composerArg;
+                com.easy.cleaner.runtime.ComposeContext composer2 = (com.easy.cleaner.runtime.ComposeContext) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$items", scope2);
                 // Captured before any group or node is opened, so the early returns below can
@@ -141,12 +141,12 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     Intrinsics.checkNotNullExpressionValue("get(...)", element);
                     JunkItem junkItem = (JunkItem) element;
                     Modifier boxModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.LILIl1ILlI1Ii(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeDimenRes.dimension(R.dimen.dp_8, composer2), 7), Color2.backgroundColor, Shapes.defaultShape), ComposeDimenRes.dimension(R.dimen.dp_16, composer2), ComposeDimenRes.dimension(R.dimen.dp_24, composer2), ComposeDimenRes.dimension(R.dimen.dp_16, composer2), ComposeDimenRes.dimension(R.dimen.dp_16, composer2));
-                    Alignment boxAlignment = Alignments.contentAlignment;
+                    HorizontalAlignment boxAlignment = Alignments.contentAlignment;
                     HorizontalArrangement arrangement = Arrangements.defaultArrangement;
-                    ComposeNodeRef boxPolicy = ComposeNodeFactory.create(boxAlignment, composer2, 48);
+                    ComposeNodeRef boxPolicy = ColumnPolicies.columnMeasurePolicy(boxAlignment, composer2, 48);
                     int groupKey = composer2.groupKey;
                     ComposeGroupKey currentGroupKey = composer2.currentGroupKey();
-                    Modifier applyModifier = MeasureHelper.applyModifier(boxModifier, composer2);
+                    Modifier applyModifier = MeasureHelper.materialize(boxModifier, composer2);
                     ComposeNode.Composer.getClass();
                     ComposeEffect nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A new node is created only while inserting, and otherwise the existing one
@@ -175,7 +175,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     ItemTextStyle rowPolicy = TextStyleUtils.resolve(Arrangements.defaultArrangement, rowAlignment, composer2, 48);
                     int groupKey2 = composer2.groupKey;
                     ComposeGroupKey currentGroupKey2 = composer2.currentGroupKey();
-                    Modifier applyModifier2 = MeasureHelper.applyModifier(rowModifier, composer2);
+                    Modifier applyModifier2 = MeasureHelper.materialize(rowModifier, composer2);
                     composer2.startNodeGroup();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -188,14 +188,14 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                         ComposeGroupEnd.update(groupKey2, composer2, groupKey2, composeNodeSetter3);
                     }
                     Bits.set(composeNodeSetter4, composer2, applyModifier2);
-                    String title = StringResources.stringResource(junkItem.titleRes, composer2);
+                    String title = StringResources.stringResource(junkItem.type, composer2);
                     long titleSize = TextUnits.spResource(R.dimen.sp_18, composer2);
                     long textColor = Color2.textColor;
                     ComposeText.text(title, null, textColor, titleSize, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131026);
                     Spacer.Spacer(ItemColorUtils.fillWeight(companion), composer2);
                     // formatSize's result is checked for null before it is handed to the text
                     // call.
-                    String sizeText = FormatUtils.formatSize(junkItem.totalBytes);
+                    String sizeText = FileSizeFormatter.format(junkItem.timestamp);
                     long sizeTextSize = TextUnits.spResource(R.dimen.sp_18, composer2);
                     Intrinsics.checkNotNull(sizeText);
                     ComposeText.text(sizeText, null, textColor, sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131058);
@@ -231,12 +231,12 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                                 FileItem fileItem = (FileItem) it2.next();
                                 String str = fileItem.path;
                                 ItemInfo itemInfo = new ItemInfo();
-                                // Each preview is a top-level, unselected entry whose name holds
-                                // the file path.
-                                itemInfo.kind = 0;
-                                itemInfo.level = 0;
+                                // Each preview is an unselected entry whose desc holds the file
+                                // path.
+                                itemInfo.titleRes = 0;
+                                itemInfo.iconRes = 0;
                                 itemInfo.selected = false;
-                                itemInfo.name = str;
+                                itemInfo.desc = str;
                                 itemInfo.size = fileItem.size;
                                 arrayList.add(itemInfo);
                                 if (arrayList.size() == 4) {
@@ -246,7 +246,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                         }
                         // The byte total comes from the item itself, not from the up-to-four
                         // previews.
-                        imageManagerActivity.RenderPhotoGroup(junkItem, arrayList, junkItem.size, composer2, 4168);
+                        imageManagerActivity.CategorySection(junkItem, arrayList, junkItem.size, composer2, 4168);
                         composer2.setRecomposing(false);
                     } else {
                         composer2.startReplaceableGroup(-1167003026);
@@ -261,7 +261,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                         Intrinsics.checkNotNullExpressionValue("imageItems", arrayList2);
                         // The same four-preview cap as the grouped branch, taken from the first
                         // children.
-                        imageManagerActivity.RenderPhotoGroup(junkItem, CollectionUtils.take(4, arrayList2), junkItem.size, composer2, 4168);
+                        imageManagerActivity.CategorySection(junkItem, CollectionUtils.take(4, arrayList2), junkItem.size, composer2, 4168);
                         composer2.setRecomposing(false);
                     }
                     composer2.setRecomposing(true);
@@ -270,7 +270,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
             default:
                 LazyItemScope scope3 = (LazyItemScope) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
-                Composer composer3 = (Composer) composerArg;
+                com.easy.cleaner.runtime.UiComposer composer3 = (com.easy.cleaner.runtime.UiComposer) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$items", scope3);
                 if ((((flags3 & 112) == 0 ? (composer3.changed(index3) ? 32 : unchangedBits) | flags3 : flags3) & 721) == 144 && composer3.isSkipping()) {
@@ -283,7 +283,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     ComposeMineFragment composeMineFragment = (ComposeMineFragment) stateRef;
                     // The menu action captures the list, index and fragment, so the click handler
                     // can refer back to the list.
-                    ComposeMineFragment.RenderItem(composeMineFragment, itemInfo, new MenuClickAction(list, index3, composeMineFragment), composer3, 520);
+                    ComposeMineFragment.ItemRow(composeMineFragment, itemInfo, new MenuClickAction(list, index3, composeMineFragment), composer3, 520);
                 }
                 return unit;
         }

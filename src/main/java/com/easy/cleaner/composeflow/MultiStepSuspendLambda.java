@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Choreographer;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.easy.cleaner.arrays.ArrayHelpers;
 import com.easy.cleaner.backstack.EntryFactory;
@@ -54,14 +56,13 @@ import com.easy.cleaner.jobs.JobContainer;
 import com.easy.cleaner.kotlinjvm.AbstractLambda;
 import com.easy.cleaner.kotlinjvm.Intrinsics;
 import com.easy.cleaner.lambdas.ComposableLambda;
+import com.easy.cleaner.layout.LayoutNode;
 import com.easy.cleaner.layout.LayoutScope;
 import com.easy.cleaner.layout.LayoutSpec;
 import com.easy.cleaner.lazygrid.ItemSpan;
 import com.easy.cleaner.lazygrid.MeasuredItem;
 import com.easy.cleaner.lazygrid.SpanLayoutProvider;
 import com.easy.cleaner.lazylist.LazyListScope;
-import com.easy.cleaner.lifecycle.Lifecycle;
-import com.easy.cleaner.lifecycle.LifecycleStage;
 import com.easy.cleaner.c.WifiResultListener;
 import com.easy.cleaner.locals.LocalReads;
 import com.easy.cleaner.modifier.ComposeModifier;
@@ -78,7 +79,6 @@ import com.easy.cleaner.navigation.NavTypes;
 import com.easy.cleaner.navigation.NavigatorState;
 import com.easy.cleaner.overscroll.OverscrollHandler;
 import com.easy.cleaner.paysystem.PaymentActivity;
-import com.easy.cleaner.placeable.ModifierHost;
 import com.easy.cleaner.placeable.PlaceableHolder;
 import com.easy.cleaner.platform.CallbackRegistry;
 import com.easy.cleaner.platform.ComponentCallback;
@@ -93,7 +93,7 @@ import com.easy.cleaner.newscan.ScanState;
 import com.easy.cleaner.sequences.Sequences;
 import com.easy.cleaner.state.MutableStateHolder;
 import com.easy.cleaner.task.WifiScanTask;
-import com.easy.cleaner.tracking.AxisVelocityTracker;
+import com.easy.cleaner.velocity.VelocityTracker;
 import com.easy.cleaner.units.IntOffsets;
 import com.easy.cleaner.units.PackedConstraints;
 import com.easy.cleaner.units.PackedFloats;
@@ -310,18 +310,18 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
                     throw null;
                 }
                 final float maxVelAbsX13 = PackedFloats.x(maxVelocityPair9);
-                final AxisVelocityTracker xTracker9 = (AxisVelocityTracker) fileBean11.xTracker;
+                final VelocityTracker xTracker9 = (VelocityTracker) fileBean11.name;
                 final float velocityX9 = xTracker9.calculateVelocity(maxVelAbsX13);
                 final float maxVelAbsY2 = PackedFloats.y(maxVelocityPair9);
-                final AxisVelocityTracker yTracker9 = (AxisVelocityTracker) fileBean11.yTracker;
+                final VelocityTracker yTracker9 = (VelocityTracker) fileBean11.path;
                 final long velocity9 = Packing.packFloats(velocityX9, yTracker9.calculateVelocity(maxVelAbsY2));
                 // Both trackers and the timestamp are cleared after every reading, so the next
                 // velocity is computed from new samples only.
                 ArrayHelpers.clear(xTracker9.dataPoints);
-                xTracker9.stateIndex = 0;
+                xTracker9.index = 0;
                 ArrayHelpers.clear(yTracker9.dataPoints);
-                yTracker9.stateIndex = 0;
-                fileBean11.lastTimestamp = 0L;
+                yTracker9.index = 0;
+                fileBean11.size = 0L;
                 // A NaN component is sent as 0. When the channel is null, no event is sent at all.
                 final EventChannel channel = flingState9.channel;
                 if (channel != null) {
@@ -425,7 +425,7 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
                 return result14;
             case 15:
                 final ComposeModifier composeModifier21 = ((ComposeModifier) p1).then((ComposeModifier) this.capturedOwner);
-                final ModifierHost helper11 = (ModifierHost) this.capturedValue;
+                final LayoutNode helper11 = (LayoutNode) this.capturedValue;
                 helper11.setModifier(composeModifier21);
                 return Unit.INSTANCE;
             case 16:
@@ -448,8 +448,7 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
                 if (stateList11 == ScanState.SCANNING) {
                     view1.playAnimation();
                 } else {
-                    view1.autoPlay = false;
-                    view1.lottieDrawable.pauseAnimation();
+                    view1.pauseAnimation();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -528,7 +527,7 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
                     if (lifecycleHolder11.addedLifecycle == null) {
                         lifecycleHolder11.addedLifecycle = lifecycle;
                         lifecycle.addObserver(lifecycleHolder11);
-                    } else if (lifecycle.getCurrentState().compareTo(LifecycleStage.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         WrappedContent li = new WrappedContent(lifecycleHolder11, observer, 1);
                         ComposableLambda cl = new ComposableLambda(-2000640158, true, li);
                         lifecycleHolder11.original.setContent(cl);

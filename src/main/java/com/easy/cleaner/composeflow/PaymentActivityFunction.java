@@ -2,15 +2,15 @@ package com.easy.cleaner.composeflow;
 
 import com.easy.cleaner.blocks.ComposeLambdaFactory;
 import com.easy.cleaner.disklrucache.Composer;
-import com.easy.cleaner.flow.ProviderHelper;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.paysystem.PaymentActivity;
+import com.easy.cleaner.theme.ThemeKt;
 
 /**
  * Two-case composable callback bound to one PaymentActivity: id 0 renders the header, and any
  * other id renders the content.
  */
-public final class PaymentActivityFunction extends com.easy.cleaner.lambdas.AbstractLambda implements com.easy.cleaner.functions.Function2 {
+public final class PaymentActivityFunction extends com.easy.cleaner.internal.AbstractLambda implements com.easy.cleaner.functions.Function2 {
     public final int switchId;
     public final PaymentActivity activity;
 
@@ -44,7 +44,7 @@ public final class PaymentActivityFunction extends com.easy.cleaner.lambdas.Abst
                     int changed = -1922689488;
                     // The wrapped lambda is a new instance with id 0, so the provided content is
                     // the header branch above.
-                    ProviderHelper.provide(null, null, null, ComposeLambdaFactory.composableLambda(changed, contentComposer, new PaymentActivityFunction(this.activity, 0)), contentComposer, flags);
+                    ThemeKt.AppTheme(null, null, null, ComposeLambdaFactory.composableLambda(changed, contentComposer, new PaymentActivityFunction(this.activity, 0)), contentComposer, flags);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,9 +12,9 @@ import com.easy.cleaner.font.FontRenderer;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.rows.ItemRow;
 import com.easy.cleaner.rows.RenderHelper;
-import com.easy.cleaner.plans.PlanInfo;
+import com.easy.cleaner.billing.PlanItem;
 import com.easy.cleaner.blocks.ComposeBlock;
-import com.easy.cleaner.items.ItemInfo;
+import com.easy.cleaner.model.ItemInfo;
 import com.easy.cleaner.paysystem.PaymentActivity;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Two-argument composable callback chosen by switchId; ids 0 to 8 each pick one call, and any
  * other id takes the default branch.
  */
-public final class PaymentDispatchFunction extends com.easy.cleaner.lambdas.AbstractLambda implements com.easy.cleaner.functions.Function2 {
+public final class PaymentDispatchFunction extends com.easy.cleaner.internal.AbstractLambda implements com.easy.cleaner.functions.Function2 {
     public final int switchId;
     public final Object target;
     public final Object firstArg;
@@ -63,13 +63,13 @@ public final class PaymentDispatchFunction extends com.easy.cleaner.lambdas.Abst
                 // The low bit (value 1) is ORed into the stored flags before Bits.dirtyFlags
                 // converts them, so the converted mask always comes from input with that bit set.
                 int mask = Bits.dirtyFlags(localFlags | 1);
-                ((PaymentActivity) localTarget).renderLifetimeItem((PlanInfo) localFirst, (PaymentActivityLambda) localSecond, inner, mask);
+                ((PaymentActivity) localTarget).renderLifetimeItem((PlanItem) localFirst, (PaymentActivityLambda) localSecond, inner, mask);
                 return result;
             case 1:
                 Composer composerState = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int maskedFlags = Bits.dirtyFlags(localFlags | 1);
-                PaymentActivity.renderPlanItem((PaymentActivity) localTarget, (PlanInfo) localFirst, (PaymentActivityLambda) localSecond, composerState, maskedFlags);
+                PaymentActivity.renderPlanItem((PaymentActivity) localTarget, (PlanItem) localFirst, (PaymentActivityLambda) localSecond, composerState, maskedFlags);
                 return result;
             case 2:
                 Composer composerState2 = (Composer) arg1;
@@ -90,17 +90,17 @@ public final class PaymentDispatchFunction extends com.easy.cleaner.lambdas.Abst
                 // than into the input, so this mask always has it set whatever dirtyFlags returns;
                 // the two orders can give different masks.
                 int masked = Bits.dirtyFlags(localFlags) | 1;
-                ((ComposeBlock) localTarget).invokeBlock(localFirst, (Comparable) localSecond, localComposer, masked);
+                ((ComposeBlock) localTarget).invoke(localFirst, (Comparable) localSecond, localComposer, masked);
                 return result;
             case 5:
-                Composer stateComposer = (Composer) arg1;
+                com.easy.cleaner.runtime.Composer stateComposer = (com.easy.cleaner.runtime.Composer) arg1;
                 ((Number) arg2).intValue();
                 int stateFlags = Bits.dirtyFlags(localFlags | 1);
                 int disconnected = WifiActivity.WIFI_STATE_DISCONNECTED;
                 ((WifiActivity) localTarget).showWifiStatus((String) localFirst, (String) localSecond, stateComposer, stateFlags);
                 return result;
             case 6:
-                Composer gridComposer = (Composer) arg1;
+                com.easy.cleaner.runtime.GroupComposer gridComposer = (com.easy.cleaner.runtime.GroupComposer) arg1;
                 ((Number) arg2).intValue();
                 int gridFlags = Bits.dirtyFlags(localFlags | 1);
                 int gridDefault = SimilarComposeActivity.defaultFlag;
@@ -113,10 +113,10 @@ public final class PaymentDispatchFunction extends com.easy.cleaner.lambdas.Abst
                 ((FontRenderer) localTarget).render(localFirst, (ComposeBlock) localSecond, lambdaComposer, lambdaFlags);
                 return result;
             case 8:
-                Composer fragmentComposer = (Composer) arg1;
+                com.easy.cleaner.runtime.UiComposer fragmentComposer = (com.easy.cleaner.runtime.UiComposer) arg1;
                 ((Number) arg2).intValue();
                 int fragmentFlags = Bits.dirtyFlags(localFlags | 1);
-                ComposeMineFragment.renderItemRow((ComposeMineFragment) localTarget, (ItemInfo) localFirst, (com.easy.cleaner.functions.Callback) localSecond, fragmentComposer, fragmentFlags);
+                ComposeMineFragment.ItemRow((ComposeMineFragment) localTarget, (ItemInfo) localFirst, (com.easy.cleaner.callback.ClickCallback) localSecond, fragmentComposer, fragmentFlags);
                 return result;
             // Any switchId outside 0 to 8, including negative values, lands here and needs a
             // PlaceableScope target.

@@ -1,15 +1,16 @@
 package com.easy.cleaner.composeflow;
 
+import androidx.lifecycle.ViewModelStore;
+
 import com.easy.cleaner.base.Unit;
-import com.easy.cleaner.common.ComposeTextStyle;
 import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.internal.AbstractLambda;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.internal.KClass;
 import com.easy.cleaner.internal.ViewModelClassHelper;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
-import com.easy.cleaner.lifecycle.ViewModelStore;
 import com.easy.cleaner.paysystem.PaymentActivity;
+import com.easy.cleaner.reflect.ComposeTextStyle;
 import com.easy.cleaner.viewmodel.CreationExtras;
 import com.easy.cleaner.viewmodel.TextEffect;
 
@@ -36,9 +37,9 @@ public final class PaymentViewModelFactoryLambda extends AbstractLambda implemen
                 return Unit.INSTANCE;
             default:
                 int i2 = PaymentActivity.defaultFlag;
-                ViewModelStore viewModelStore = this$0.viewModelStore();
-                ViewModelFactory factory = this$0.viewModelFactory();
-                CreationExtras defaultViewModelCreationExtras = this$0.creationExtras();
+                ViewModelStore viewModelStore = this$0.getViewModelStore();
+                ViewModelFactory factory = this$0.getDefaultViewModelProviderFactory();
+                CreationExtras defaultViewModelCreationExtras = this$0.getDefaultViewModelCreationExtras();
                 // Store and factory are checked for null before the provider is built; creation
                 // extras are passed unchecked.
                 Intrinsics.checkNotNullParameter("store", viewModelStore);

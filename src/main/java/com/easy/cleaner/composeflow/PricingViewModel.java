@@ -1,19 +1,19 @@
 package com.easy.cleaner.composeflow;
 
-import com.easy.cleaner.LILii1i1i111Ll.L111LLi11iLiLi;
-import com.easy.cleaner.LILii1i1i111Ll.l1LIiiililI1I;
 import com.easy.cleaner.R;
 import com.easy.cleaner.base.BaseScreen;
-import com.easy.cleaner.benefit.ItemInfo;
-import com.easy.cleaner.f.L1L1liL1LI11iLii1iii;
-import com.easy.cleaner.f.l1iIi1LI1Li11LiI;
+import com.easy.cleaner.billing.PlanItem;
+import com.easy.cleaner.disklrucache.ComposeRecomposeScope;
+import com.easy.cleaner.disklrucache.ComposeValueState;
 import com.easy.cleaner.l1lll1L1i1iL.L11Ii1ILL111iLLi1l;
-import com.easy.cleaner.l1lll1L1i1iL.LiiLLiii1ii1LilLllI;
 import com.easy.cleaner.l1lll1L1i1iL.lLlII1ILilLiLilL1lL;
-import com.easy.cleaner.plan.PlanItem;
+import com.easy.cleaner.model.ItemInfo;
+import com.easy.cleaner.state.MutableLiveData;
 import com.easy.cleaner.style.ComposeTextColor;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * ViewModel for the Pricing screen.
@@ -27,17 +27,16 @@ import java.util.ArrayList;
 public final class PricingViewModel extends BaseScreen {
 
     /** Two plans: index 0 = 1 week, index 1 = 1 month. */
-    public final L1L1liL1LI11iLii1iii plans;
+    public final MutableLiveData plans;
 
-    public final L111LLi11iLiLi descriptions;
+    public final ComposeValueState descriptions;
 
     public PricingViewModel() {
         // Both fields start from the same initial value. The constructor then replaces each one
         // with the fixed entries below.
-        LiiLLiii1ii1LilLllI emptyList = LiiLLiii1ii1LilLllI.l1lIILLI1l1liI_2;
-        plans = l1iIi1LI1Li11LiI.lll111ILIlILiIl(emptyList);
-        descriptions = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.Li1LlLL1lIiIiIILii(emptyList,
-                l1LIiiililI1I.LL1LiI1LLIiL1I);
+        List emptyList = Collections.emptyList();
+        plans = new MutableLiveData(emptyList);
+        descriptions = new ComposeRecomposeScope(emptyList);
         PlanItem weekPlan = new PlanItem();
         weekPlan.title = "1 Week";
         weekPlan.price = "$2.49";
@@ -49,19 +48,19 @@ public final class PricingViewModel extends BaseScreen {
         PlanItem monthPlan = new PlanItem();
         monthPlan.title = "1 Month";
         monthPlan.price = "$23.99";
-        plans.lIIlliL1lIl1II1(null,
+        plans.set(null,
                 L11Ii1ILL111iLLi1l.l1LIiiililI1I(new PlanItem[] {weekPlan, monthPlan}));
         ItemInfo adInfo = new ItemInfo();
         adInfo.titleRes = R.string.easy_pay_desc_ad;
         adInfo.iconRes = R.drawable.easy_pay_desc_ad_icon;
-        adInfo.checked = false;
-        adInfo.extra = null;
+        adInfo.selected = false;
+        adInfo.desc = null;
         adInfo.size = 0L;
         ItemInfo cleanInfo = new ItemInfo();
         cleanInfo.titleRes = R.string.easy_pay_desc_clean;
         cleanInfo.iconRes = R.drawable.easy_pay_desc_clean_icon;
-        cleanInfo.checked = false;
-        cleanInfo.extra = null;
+        cleanInfo.selected = false;
+        cleanInfo.desc = null;
         cleanInfo.size = 0L;
         descriptions.setValue(
                 L11Ii1ILL111iLLi1l.l1LIiiililI1I(new ItemInfo[] {adInfo, cleanInfo}));
@@ -71,7 +70,7 @@ public final class PricingViewModel extends BaseScreen {
      * Marks the chosen plan as selected and deselects the others.
      */
     public final void selectPlan(int index) {
-        L1L1liL1LI11iLii1iii state = this.plans;
+        MutableLiveData state = this.plans;
         Iterable current = (Iterable) state.getValue();
         ArrayList updated = new ArrayList<>(lLlII1ILilLiLilL1lL.l11iLii1II1I1LLi(current));
         int position = 0;
@@ -102,6 +101,6 @@ public final class PricingViewModel extends BaseScreen {
         }
         // The state gets a new list of new PlanItem objects. The items in the previous value are
         // not modified.
-        state.lIIlliL1lIl1II1(null, updated);
+        state.set(null, updated);
     }
 }

@@ -4,7 +4,7 @@ import com.easy.cleaner.common.Unit;
 import kotlin.coroutines.Continuation;
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function2;
-import com.easy.cleaner.items.ItemInfo;
+import com.easy.cleaner.model.ItemInfo;
 import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.state.MutableLiveData;
 import com.easy.cleaner.suspending.SuspendLambda;

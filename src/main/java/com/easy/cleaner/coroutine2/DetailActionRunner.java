@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.lifecycle.ActivityScopes;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
-import com.easy.cleaner.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import com.easy.cleaner.reflect.ClassNames;
 import com.easy.cleaner.runtime.AbstractLambda;
 import com.easy.cleaner.runtime.Intrinsics;
@@ -41,7 +41,7 @@ public final class DetailActionRunner extends AbstractLambda implements Function
             case 1:
                 // Toggles the selection of all items on the view model's scope
                 int i1 = DetailActivity.DEFAULT_MODE;
-                CounterState counterState = activity.getViewModel();
+                CounterState counterState = activity.viewModel();
                 counterState.getClass();
                 // The toggle runs on the scope obtained for this view model, not on one tied to
                 // the activity.
@@ -54,7 +54,7 @@ public final class DetailActionRunner extends AbstractLambda implements Function
                 int i2 = DetailActivity.DEFAULT_MODE;
                 activity.getClass();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelFactory factory = activity.getViewModelFactory();
+                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 // A null store or factory fails here, before the provider is built. The extras are
                 // not checked.

@@ -79,7 +79,7 @@ public final class DividerItemDecoration extends ItemDecoration {
 
                 final View child = parent.getChildAt(i);
 
-                RecyclerView.Ll1lil1liL1IIiLi1l11(tempRect, child);
+                parent.getDecoratedBoundsWithMargins(child, tempRect);
 
                 // Adding translationY keeps the divider with its child while the child is
                 // animated.
@@ -111,7 +111,7 @@ public final class DividerItemDecoration extends ItemDecoration {
                 if (i == childCount - 1) break;
 
                 final View child = parent.getChildAt(i);
-                parent.getLayoutManager().l1iIi1LI1Li11LiI(tempRect, child);
+                parent.getLayoutManager().getDecoratedBoundsWithMargins(child, tempRect);
                 // Adding translationX keeps the divider with its child during animation; e.g.
                 // right 200 with a 3px divider gives left 197.
                 final int right = tempRect.right + Math.round(child.getTranslationX());

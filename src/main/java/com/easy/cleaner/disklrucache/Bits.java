@@ -67,5 +67,23 @@ public class Bits implements ComposeAlignment, HorizontalAlignment, VerticalAlig
         return updateChangedFlags(flags);
     }
 
+    public static int asKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     private static final int CHANGED_LOW_BITS = 0x12492492;
+
+    /** CompositionLocalProvider(values, content): content composed with the values provided. */
+    public static void provideArray(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    /** CompositionLocalProvider(value, content) with one value. */
+    public static void provideValue(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed) {
+        provideArray(new ProvidedValue[] {value}, content, composer, changed);
+    }
 }

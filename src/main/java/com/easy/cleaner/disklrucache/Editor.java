@@ -2,12 +2,12 @@ package com.easy.cleaner.disklrucache;
 
 import com.easy.cleaner.network.Lock;
 import com.easy.cleaner.network.WifiNetworkCallback;
-import com.easy.cleaner.checks.Intrinsics;
+import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.state.StateHolder;
 import com.easy.cleaner.resource.BitmapConfigs;
 import com.easy.cleaner.cache.DiskEntry;
 import com.easy.cleaner.cache.DiskLruCache;
-import com.easy.cleaner.paths.FilePath;
+import com.easy.cleaner.io.FilePath;
 import com.easy.cleaner.storage.DelegatingFileSystem;
 import com.easy.cleaner.storage.Entry;
 import com.easy.cleaner.storage.Journal;

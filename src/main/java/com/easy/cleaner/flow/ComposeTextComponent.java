@@ -28,4 +28,21 @@ public final class ComposeTextComponent {
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer,
                 changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle(value, content): content composed with value merged into the text style. */
+    public static void render(com.easy.cleaner.text.ComposeTextStyle value, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        com.easy.cleaner.text.ComposeTextStyle current =
+                (com.easy.cleaner.text.ComposeTextStyle) composer.consume(TextKt.LocalTextStyle);
+        composer.startProviders(new com.easy.cleaner.disklrucache.ProvidedValue[] {
+            TextKt.LocalTextStyle.provides(current.merge(value.color, value.fontSize, value.fontWeight))});
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    /** ProvideTextStyle(value, content) under another name. */
+    public static void renderInScope(com.easy.cleaner.scope.Scope value, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        render((com.easy.cleaner.text.ComposeTextStyle) value, content, composer, changed);
+    }
 }

@@ -12,4 +12,13 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Image under another name; see resources.ImageKt. */
+    public static void image(com.easy.cleaner.graphics.Painter painter, String contentDescription,
+            com.easy.cleaner.ui.Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, com.easy.cleaner.disklrucache.Composer composer, int changed, int defaults) {
+        com.easy.cleaner.resources.ImageKt.Image(painter, contentDescription,
+                (com.easy.cleaner.modifier.ComposeModifier) modifier, alignment, contentScale, alpha, colorFilter,
+                composer, changed, defaults);
+    }
 }

@@ -6,11 +6,18 @@ import android.graphics.Path;
  * The outline of an area (Compose's Shape).
  */
 public interface ComposeShape {
-    ComposeShape RECTANGLE = (width, height, density) -> {
-        Path path = new Path();
-        path.addRect(0, 0, width, height, Path.Direction.CW);
-        return path;
-    };
+    Rectangle RECTANGLE = new Rectangle();
 
     Path createPath(float width, float height, float density);
+
+    /** The rectangle filling the whole area (RectangleShape). */
+    final class Rectangle implements ComposeShape, com.easy.cleaner.shape.ComposeTextColor,
+            com.easy.cleaner.shape.CornerShape, com.easy.cleaner.shape.ComposeShape {
+        @Override
+        public Path createPath(float width, float height, float density) {
+            Path path = new Path();
+            path.addRect(0, 0, width, height, Path.Direction.CW);
+            return path;
+        }
+    }
 }

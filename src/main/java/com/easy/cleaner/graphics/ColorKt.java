@@ -12,6 +12,14 @@ public final class ColorKt {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    public static long colorOf(long argb) {
+        return Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return Color(argb);
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

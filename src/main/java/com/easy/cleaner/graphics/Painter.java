@@ -14,7 +14,8 @@ public interface Painter {
     void draw(Canvas canvas, int left, int top, int right, int bottom, float alpha);
 
     /** A painter that draws an Android drawable. */
-    class DrawablePainter implements Painter, com.easy.cleaner.painter.ImagePainter {
+    class DrawablePainter implements Painter, com.easy.cleaner.painter.ImagePainter,
+            com.easy.cleaner.painting.ImagePainter, com.easy.cleaner.paint.DrawablePainter {
         public final Drawable drawable;
 
         public DrawablePainter(Drawable drawable) {

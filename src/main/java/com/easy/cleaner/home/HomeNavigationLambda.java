@@ -50,7 +50,8 @@ public final class HomeNavigationLambda extends Lambda implements Function0 {
                     Pair[] pairArr1 = Arrays.copyOf(pairArr, 0);
                     Pair[] pairArr2 = Arrays.copyOf(pairArr1, pairArr1.length);
                     Bundle build = BundleBuilder.build(Arrays.copyOf(pairArr2, pairArr2.length));
-                    Intent putExtras = new Intent(appContext, ImageManagerActivity.class).putExtras(build);
+                    Intent putExtras = new Intent(appContext, ImageManagerActivity.class).putExtras(build)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intrinsics.checkNotNullExpressionValue("Intent(this, T::class.java).putExtras(bundle)", putExtras);
                     appContext.startActivity(putExtras);
                     return unit;

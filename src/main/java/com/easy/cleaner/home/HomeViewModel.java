@@ -10,6 +10,8 @@ import com.easy.cleaner.lifecycle.ActivityScopes;
 import com.easy.cleaner.lifecycle.BaseComponent;
 import com.easy.cleaner.model.ItemInfo;
 
+import kotlin.coroutines.Continuation;
+
 public final class HomeViewModel extends BaseComponent {
     public final MutableLiveData items = MutableLiveDataFactory.create(ComposeResIds.initialItems);
     public final MutableLiveData searchQuery = MutableLiveDataFactory.create("");
@@ -39,6 +41,7 @@ public final class HomeViewModel extends BaseComponent {
         // unchecked with size 0.
         items.updateState(null, ListFactory.asList(itemInfos));
         // StringSender runs in viewModelScope, so it is cancelled when this model is cleared.
-        BuildersKt.launch(ActivityScopes.getViewModelScope(this), null, null, new StringSender(this, null), 3);
+        BuildersKt.launch(ActivityScopes.getViewModelScope(this), null, null,
+                (scope, completion) -> StringSenderKt.StringSender(this, (Continuation) completion), 3);
     }
 }

@@ -9,7 +9,7 @@ import com.easy.cleaner.lang.KClass;
 import com.easy.cleaner.lang.Lambda;
 import com.easy.cleaner.lang.ViewModelClassHelper;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
-import com.easy.cleaner.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import com.easy.cleaner.owner.BaseFragment;
 import com.easy.cleaner.reflect.ClassNames;
 import com.easy.cleaner.viewmodel.CreationExtras;

@@ -5,7 +5,7 @@ import android.os.StatFs;
 import android.text.format.Formatter;
 
 import com.easy.cleaner.EasyApp;
-import com.easy.cleaner.app.BundleBuilder;
+import com.easy.cleaner.core.BundleBuilder;
 import kotlin.coroutines.Continuation;
 import com.easy.cleaner.core.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,6 @@
 package com.easy.cleaner.home
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Storage is read on IO; the value is assigned back on the caller's dispatcher.
  */
 suspend fun StringSender(viewModel: HomeViewModel) {
-    val sendCleanAction = withContext(Dispatchers.IO) {
-        loadStorageUsage()
-    }
+    // The IO block is StorageUsageLambda, which reads the storage usage as "used/total".
+    @Suppress("UNCHECKED_CAST")
+    val sendCleanAction = withContext(Dispatchers.IO, StorageUsageLambda(2, null) as suspend CoroutineScope.() -> String)
     viewModel.searchQuery.value = sendCleanAction
 }

@@ -8,7 +8,7 @@ import com.easy.cleaner.internal.AbstractLambda;
  * Zero-argument wrapper that runs the wrapped action and returns Unit. Every variant value,
  * including 0, takes the same path.
  */
-public final class ActionLambda extends AbstractLambda implements Function0 {
+public final class ActionLambda extends AbstractLambda implements Function0, com.easy.cleaner.callback.ClickCallback {
     public final int variant;
     public final Function0 $action;
 

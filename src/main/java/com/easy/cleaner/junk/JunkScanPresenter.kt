@@ -19,7 +19,8 @@ import com.easy.cleaner.cache2.AdvBean
 import com.easy.cleaner.anim.CompositionFactory
 import com.easy.cleaner.anim.CompositionResult
 import com.easy.cleaner.async.TaskContinuation
-import com.easy.cleaner.cache.CacheBean
+import com.easy.cleaner.bean.PackageCache
+import com.easy.cleaner.cache.JunkCleaner
 import com.easy.cleaner.callback.ValueCallback
 import com.easy.cleaner.collect.CheckedCollector
 import com.easy.cleaner.collection.OpenHashMap
@@ -30,11 +31,9 @@ import com.easy.cleaner.content.ContentPayload
 import com.easy.cleaner.content.ContentPayloadBuilder
 import com.easy.cleaner.coroutine.BaseContinuation
 import com.easy.cleaner.coroutine.SuspendBlock
-import com.easy.cleaner.entry.JunkEntry
-import com.easy.cleaner.enums.EnumOrdinals
+import com.easy.cleaner.strategy.StrategyResolver
 import com.easy.cleaner.factory.InstanceFactory
 import com.easy.cleaner.factory.Product
-import com.easy.cleaner.file.FileJunk
 import com.easy.cleaner.flow.CollectContinuation
 import com.easy.cleaner.flow.ValueCollector
 import com.easy.cleaner.flow.ValueFlow
@@ -43,7 +42,7 @@ import com.easy.cleaner.geometry.OffsetUtil
 import com.easy.cleaner.geometry.SizeUtil
 import com.easy.cleaner.holder.ValueHolder
 import com.easy.cleaner.intrinsics.SuspendState
-import com.easy.cleaner.item.JunkItem
+import com.easy.cleaner.junk3.JunkFile
 import com.easy.cleaner.loader.Loader
 import com.easy.cleaner.loader.LoaderFactory
 import com.easy.cleaner.loader.LoaderRegistry
@@ -57,11 +56,10 @@ import com.easy.cleaner.recycler.BoundsCallback
 import com.easy.cleaner.recycler.ItemLayoutManager
 import com.easy.cleaner.recycler.ItemLayoutParams
 import com.easy.cleaner.render.RenderScope
-import com.easy.cleaner.residual.ResidualBean
+import com.easy.cleaner.model.ScanItem
 import com.easy.cleaner.result.ResultUtils
-import com.easy.cleaner.scan.ScanCallback
-import com.easy.cleaner.scanner.JunkScanner
-import com.easy.cleaner.sdcard.SdcardRubbishResult
+import com.easy.cleaner.packageevents.TaskListener
+import com.easy.cleaner.scan.FileBean
 import com.easy.cleaner.sdk.SdkConfig
 import com.easy.cleaner.size.SizePacker
 import com.easy.cleaner.source.StateSource
@@ -92,7 +90,7 @@ import java.util.zip.ZipInputStream
  * used; a mismatch throws ClassCastException.
  */
 class JunkScanPresenter : NodeProviderHost, MenuCallback, ActionMenuItemListener, BoundsCallback,
-    ViewCommand, ScanCallback, LoaderFactory,
+    ViewCommand, TaskListener, LoaderFactory,
     ValueCallback, TextMatchCallback, ValueFlow, ContentPayloadBuilder {
     constructor(o: Any?) {
         target = o
@@ -133,8 +131,8 @@ class JunkScanPresenter : NodeProviderHost, MenuCallback, ActionMenuItemListener
         var instance: JunkScanPresenter? = null
     }
 
-    override fun onSdcardScan() {
-        target as JunkScanner
+    override fun onStart() {
+        target as JunkCleaner
     }
 
     fun createNodeInfo(virtualViewId: Int): NodeInfo? {
@@ -151,147 +149,147 @@ class JunkScanPresenter : NodeProviderHost, MenuCallback, ActionMenuItemListener
         return false
     }
 
-    override fun onSystemJunkScan() {
-        target as JunkScanner
+    override fun onRun() {
+        target as JunkCleaner
     }
 
-    override fun onTodoJunkScan() {
-        target as JunkScanner
+    override fun onCancel() {
+        target as JunkCleaner
     }
 
-    override fun onResidualScan() {
-        target as JunkScanner
+    override fun onStop() {
+        target as JunkCleaner
     }
 
-    override fun onRunningAppScan() {
-        target as JunkScanner
+    override fun onFinish() {
+        target as JunkCleaner
     }
 
-    override fun onExternalDataScan() {
-        target as JunkScanner
+    override fun onIdle() {
+        target as JunkCleaner
     }
 
-    override fun onMediaScanStart(type: Int) {
-        EnumOrdinals.ordinalOf(type)
-        target as JunkScanner
+    override fun onCountChanged(count: Int) {
+        StrategyResolver.ordinal(count)
+        target as JunkCleaner
     }
 
-    override fun onScanComplete() {
-        (target as JunkScanner).run {
+    // Called when the scan time-out has stopped every task: the scan is complete.
+    override fun onCleared() {
+        (target as JunkCleaner).run {
             // The state is updated before the listener hears the scan has finished.
-            scanResultStateLiveData.updateState(null, true)
+            scanning.value = true
             scanListener?.onScanFinished()
         }
     }
 
-    override fun onDownloadScan() {
-        target as JunkScanner
+    override fun onReset() {
+        target as JunkCleaner
     }
 
-    override fun onAdJunkResult(advBean: AdvBean) {
-        (target as JunkScanner).run {
-            addResult(R.string.ad_junk, JunkItem().apply {
+    override fun onAdvItem(advBean: AdvBean) {
+        (target as JunkCleaner).run {
+            updateList(R.string.ad_junk, JunkFile().apply {
                 path = advBean.path
                 size = advBean.size
-                name = advBean.name
+                label = advBean.name
                 isChecked = true
             })
         }
     }
 
-    override fun onAppCacheResult(cacheBean: CacheBean) {
-        (target as JunkScanner).run {
-            // Counts beans, not files; each cached file adds one JunkEntry child to a single item.
+    override fun onCacheEntry(entry: PackageCache) {
+        (target as JunkCleaner).run {
+            // Counts packages, not files; each cache path adds one child to a single item.
             appCacheCount++
-            val junkItem = JunkItem().apply {
-                size = cacheBean.size
-                name = cacheBean.name
+            val junkItem = JunkFile().apply {
+                size = entry.totalSize
+                label = entry.label
             }
-            cacheBean.files.forEach {
-                junkItem.children.add(JunkEntry(11))
+            entry.paths.forEach {
+                junkItem.children.add(it)
             }
-            addResult(R.string.app_cache_junk, junkItem)
+            updateList(R.string.app_cache_junk, junkItem)
         }
     }
 
-    override fun onResidualResult(residualBean: ResidualBean) {
-        (target as JunkScanner).run {
-            addResult(R.string.residual_junk, JunkItem().apply {
-                size = residualBean.size
-                path = residualBean.path
-                name = residualBean.name
+    override fun onItemScanned(scanItem: ScanItem) {
+        (target as JunkCleaner).run {
+            updateList(R.string.residual_junk, JunkFile().apply {
+                size = scanItem.size
+                path = scanItem.path
+                label = scanItem.category
             })
         }
     }
 
-    override fun addMediaJunk(type: Int, mediaFile: MediaFile) {
-        (target as JunkScanner).run {
+    override fun onMediaFound(type: Int, mediaFile: MediaFile) {
+        (target as JunkCleaner).run {
 
-            val file = JunkItem().apply {
+            val file = JunkFile().apply {
                 path = mediaFile.path
-                name = mediaFile.title
+                label = mediaFile.title
                 size = mediaFile.size
-                mediaType = EnumOrdinals.ordinalOf(type)
                 isSystem = true
             }
             // The ordinal sets the category: 0 photo, 1 audio, 2 video, 3 doc. Any other ordinal
             // builds the item but adds nothing.
-            when (EnumOrdinals.ordinalOf(type)) {
+            when (StrategyResolver.ordinal(type)) {
                 0 -> {
-                    addResult(R.string.photo, file)
+                    updateList(R.string.photo, file)
                 }
                 2 -> {
-                    addResult(R.string.video, file)
+                    updateList(R.string.video, file)
                 }
                 1 -> {
-                    addResult(R.string.audio, file)
+                    updateList(R.string.audio, file)
                 }
                 3 -> {
-                    addResult(R.string.doc, file)
+                    updateList(R.string.doc, file)
                 }
             }
         }
 
     }
 
-    override fun onError(e: Throwable) {
-        (target as JunkScanner).run {
+    override fun onError(e: Throwable?) {
+        (target as JunkCleaner).run {
 
             // The listener is told the scan finished even when it stopped with an error.
             scanListener?.onScanFinished()
         }
     }
 
-    override fun addApkJunk(fileJunk: FileJunk) {
-        (target as JunkScanner).run {
-            addResult(R.string.apk_junk, JunkItem().apply {
+    override fun onFileFound(fileJunk: FileBean) {
+        (target as JunkCleaner).run {
+            updateList(R.string.apk_junk, JunkFile().apply {
                 isHidden = true
                 size = fileJunk.size
                 // A null path or name throws here, and then no item is added.
                 path = fileJunk.path as String
-                name = fileJunk.name as String
+                label = fileJunk.name as String
             })
         }
 
     }
 
-    override fun addLogJunk(fileJunk: FileJunk) {
-        (target as JunkScanner).run {
-            addResult(R.string.log_junk, JunkItem().apply {
+    override fun onFileMatched(fileJunk: FileBean) {
+        (target as JunkCleaner).run {
+            updateList(R.string.log_junk, JunkFile().apply {
                 size = fileJunk.size
                 path = fileJunk.path as String
-                name = fileJunk.name as String
+                label = fileJunk.name as String
             })
 
         }
     }
 
-    override fun addTmpJunk(fileJunk: FileJunk) {
-        (target as JunkScanner).run {
-            addResult(R.string.tmp_junk, JunkItem().apply {
+    override fun onFileRemoved(fileJunk: FileBean) {
+        (target as JunkCleaner).run {
+            updateList(R.string.tmp_junk, JunkFile().apply {
                 size = fileJunk.size
                 path = fileJunk.path as String
-                name = fileJunk.name as String
+                label = fileJunk.name as String
             })
         }
     }
@@ -299,18 +297,18 @@ class JunkScanPresenter : NodeProviderHost, MenuCallback, ActionMenuItemListener
     /**
      * 扫描sdcard中残留垃圾回调
      */
-    override fun onSdcardRubbishResult(sdcardResult: SdcardRubbishResult) {
-        (target as JunkScanner).run {
-            sdcardResult.pathList.forEach { s ->
-                val junkItem = JunkItem().apply {
+    override fun onResult(sdcardResult: CleanProgress) {
+        (target as JunkCleaner).run {
+            sdcardResult.paths.forEach { s ->
+                val junkItem = JunkFile().apply {
                     path = s
                     // File.length() gives 0 for a path that no longer exists, so such entries
                     // still appear with size 0.
                     size = File(s).length()
-                    name = sdcardResult.name
+                    label = sdcardResult.title
                 }
                 // One item per path, all sharing the result's name.
-                addResult(R.string.thumbnail, junkItem)
+                updateList(R.string.thumbnail, junkItem)
             }
 
         }
@@ -782,7 +780,7 @@ class JunkScanPresenter : NodeProviderHost, MenuCallback, ActionMenuItemListener
     }
 
     fun getEdgeValue(edge: Int): Int {
-        val ordinal = EnumOrdinals.ordinalOf(edge)
+        val ordinal = StrategyResolver.ordinal(edge)
         val layout = target as DialogXBaseRelativeLayout
         // Ordinals 0 to 3 read the matching array entry; any other ordinal gives 0.
         return when (ordinal) {

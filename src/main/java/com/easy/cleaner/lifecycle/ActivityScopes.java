@@ -19,4 +19,12 @@ public final class ActivityScopes {
     public static CoroutineScope scopeOf(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
 }

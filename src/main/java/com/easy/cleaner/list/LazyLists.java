@@ -86,7 +86,8 @@ public final class LazyLists {
     }
 
     /** The items a lazy list's content adds. */
-    public static class Items implements LazyListScope {
+    public static class Items implements LazyListScope, com.easy.cleaner.lazy.ListScope,
+            com.easy.cleaner.lazygrid.LazyGridScope {
         final ArrayList<Object[]> entries = new ArrayList<>();
 
         @Override

@@ -3,7 +3,7 @@ package com.easy.cleaner.material;
 /**
  * The colours of a button (Material 3 ButtonColors), as Color longs.
  */
-public class ButtonColors {
+public class ButtonColors implements ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -1,6 +1,6 @@
 package com.easy.cleaner.media;
 
-import com.easy.cleaner.filetype.MediaType;
+import com.easy.cleaner.mediatype.MediaType;
 
 public abstract class BaseMediaFile implements Comparable {
     public long size = 0;           //文件大小

@@ -4,10 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.easy.cleaner.filetype.MediaType;
+import com.easy.cleaner.mediatype.MediaType;
 import com.easy.cleaner.parcel.TypedParcelCreator;
-import com.easy.cleaner.strings.ComposeTextStyle;
-import com.easy.cleaner.text.ComposeGroupEnd;
 
 import java.util.HashMap;
 
@@ -126,7 +124,7 @@ public final class MediaFile extends BaseMediaFile implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeTextStyle.createBuilder("MediaFile [, title = ");
+        StringBuilder builder = new StringBuilder("MediaFile [, title = ");
         builder.append(this.title);
         builder.append(", path = ");
         builder.append(this.path);
@@ -155,7 +153,7 @@ public final class MediaFile extends BaseMediaFile implements Parcelable {
         builder.append(", lastPlayTime = ");
         builder.append(this.lastPlayTime);
         builder.append(", mimeType = ");
-        return ComposeGroupEnd.format(builder, this.mimeType, "]");
+        return builder.append(this.mimeType).append("]").toString();
     }
 
     @Override

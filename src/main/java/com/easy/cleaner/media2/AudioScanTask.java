@@ -281,7 +281,7 @@ public final class AudioScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         super.onPostExecute(bool);
         TaskListener taskListener = this.listener;
         if (taskListener != null) {
-            taskListener.notifyStage(2);
+            taskListener.onCountChanged(2);
         }
     }
 
@@ -293,7 +293,7 @@ public final class AudioScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         super.onProgressUpdate(values);
         TaskListener taskListener = this.listener;
         if (taskListener != null) {
-            taskListener.notifyProgress(2, values[0]);
+            taskListener.onMediaFound(2, values[0]);
         }
     }
 }

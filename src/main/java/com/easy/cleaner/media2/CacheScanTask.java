@@ -11,20 +11,15 @@ import android.os.Environment;
 
 import com.easy.cleaner.app.AppHash;
 import com.easy.cleaner.app.AppInfo;
-import com.easy.cleaner.bean.HexUtils;
 import com.easy.cleaner.bean.PackageCache;
 import com.easy.cleaner.cache3.PathBean;
-import com.easy.cleaner.json.MathUtils;
-import com.easy.cleaner.config.Config;
 import com.easy.cleaner.cache2.AssetDatabase;
-import com.easy.cleaner.effect.TextEffect;
+import com.easy.cleaner.effects.TextEffect;
 import com.easy.cleaner.hash.HashKey;
-import com.easy.cleaner.helper.PathProvider;
 import com.easy.cleaner.packageevents.TaskListener;
-import com.easy.cleaner.paths.PathPrefix;
 import com.easy.cleaner.scan.ScanType;
 import com.easy.cleaner.storage.CacheNode;
-import com.easy.cleaner.util.Logger;
+import com.easy.cleaner.cache3.FileSizeCalculator;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -111,7 +106,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
                   char[] chars = new char[length * 2];
                   for (int i = 0; i < length; i++) {
                      int index = i * 2;
-                     char[] digits = HexUtils.DIGITS;
+                     char[] digits = "0123456789abcdef".toCharArray();
                      byte b = bytes[i];
                      chars[index] = digits[(b & 0xf0) >>> 4];
                      chars[index + 1] = digits[b & 0xf];
@@ -149,7 +144,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
          AppInfo appInfo = appHash.appInfo;
          String packageName = appInfo.packageName;
          String label = appInfo.label;
-         String key = PathProvider.buildPath(packageName);
+         String key = packageName;
          String keyHash;
          try {
             // The table is keyed by the lowercase SHA-256 hex of the built path, always 64
@@ -183,7 +178,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
             packageCache.label = label;
             PathBean pathBean = new PathBean();
             pathBean.cleanPath = path;
-            long size = Logger.fileSize(new File(path));
+            long size = FileSizeCalculator.sizeOf(new File(path));
             // Entries resolving to the shared Android folder itself are never counted.
             if (size > 0L && !path.equalsIgnoreCase("/storage/emulated/0/android")
                   && !path.equalsIgnoreCase("/storage/emulated/0/android/")) {
@@ -222,7 +217,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
             AppInfo appInfo = appHash.appInfo;
             String packageName = appInfo.packageName;
             String label = appInfo.label;
-            String key = PathProvider.buildPath(packageName);
+            String key = packageName;
             String keyHash;
             try {
                byte[] bytes = MessageDigest.getInstance("SHA-256").digest(key.getBytes("UTF-8"));
@@ -265,7 +260,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
                   if (path.contains("Android/data/" + packageName)) {
                      // This keeps the part after the package name, so
                      // "/storage/emulated/0/Android/data/com.a/cache" contributes "/cache".
-                     String relative = PathPrefix.prefixBuilder(packageName).append(path.split(packageName)[1]).toString();
+                     String relative = packageName + path.split(packageName)[1];
                      long size = 0L;
                      for (CacheNode node : (ArrayList<CacheNode>) effect.scanResult) {
                         // Node paths are decoded here so they compare with the slash-separated
@@ -283,7 +278,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
                   } else {
                      File file = new File(path);
                      if (file.exists()) {
-                        long size = Logger.fileSize(file);
+                        long size = FileSizeCalculator.sizeOf(file);
                         if (size > 0L) {
                            total += size;
                            pathBean.size = size;
@@ -339,7 +334,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
 
       TaskListener taskListener = this.listener;
       if (taskListener != null) {
-         taskListener.onCacheUpdated(values[0]);
+         taskListener.onCacheEntry(values[0]);
       }
 
    }
@@ -356,7 +351,6 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
 
    public CacheScanTask(Context context, TextEffect scanResult, TaskListener listener) {
       new ArrayList<>();
-      int configValue = Config.value;
       Environment.getExternalStorageDirectory().getAbsolutePath();
       this.context = context;
       this.listener = listener;
@@ -378,7 +372,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
       }
 
       Cursor cursor = database.rawQuery("select * from appcache where package = ?",
-            new String[]{MathUtils.join("", packageKey, "")});
+            new String[]{packageKey});
       try {
          if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {

@@ -8,8 +8,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.easy.cleaner.StoragePathProvider;
 import com.easy.cleaner.mediatype.MediaType;
-import com.easy.cleaner.cache3.PathProvider;
 import com.easy.cleaner.media.MediaFile;
 import com.easy.cleaner.packageevents.TaskListener;
 
@@ -52,7 +52,7 @@ public final class ImageScanTask extends AsyncTask<Void, MediaFile, Boolean> {
      */
     public final boolean scanImages() {
         String defaultName = Environment.getExternalStorageDirectory().toString();
-        PathProvider fileProvider = new PathProvider();
+        StoragePathProvider fileProvider = new StoragePathProvider();
         this.directories = fileProvider.getStoragePaths();
         // The external storage root is used only when the provider returns null, not an empty
         // list.
@@ -165,9 +165,9 @@ public final class ImageScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         super.onPostExecute(result);
         if (this.listener != null) {
             if (result.booleanValue()) {
-                this.listener.notifyStage(5);
+                this.listener.onCountChanged(5);
             } else {
-                this.listener.notifyFailed();
+                this.listener.onReset();
             }
         }
     }
@@ -178,7 +178,7 @@ public final class ImageScanTask extends AsyncTask<Void, MediaFile, Boolean> {
     @Override
     public final void onProgressUpdate(MediaFile[] values) {
         super.onProgressUpdate(values);
-        this.listener.notifyProgress(5, values[0]);
+        this.listener.onMediaFound(5, values[0]);
     }
 
 }

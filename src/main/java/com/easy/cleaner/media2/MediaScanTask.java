@@ -8,9 +8,9 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.easy.cleaner.type.MediaType;
+import com.easy.cleaner.StoragePathProvider;
+import com.easy.cleaner.mediatype.MediaType;
 import com.easy.cleaner.media.MediaFile;
-import com.easy.cleaner.cache3.PathProvider;
 import com.easy.cleaner.packageevents.TaskListener;
 
 import java.io.File;
@@ -48,11 +48,11 @@ public final class MediaScanTask extends AsyncTask<Void, MediaFile, Boolean> {
      * true.
      */
     public final boolean scanMedia() {
-        PathProvider provider;
+        StoragePathProvider provider;
         Cursor cursor1;
         String str = Environment.getExternalStorageDirectory().toString();
-        provider = new PathProvider();
-        ArrayList<String> paths = provider.getPaths();
+        provider = new StoragePathProvider();
+        ArrayList<String> paths = provider.getStoragePaths();
         directories = paths;
         // Falls back to the storage root only when the provider returns null; an empty list is
         // kept.
@@ -155,9 +155,9 @@ public final class MediaScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         super.onPostExecute(bool);
         if(listener != null){
             if (paramBoolean.booleanValue()){
-                listener.onSuccess(1);
+                listener.onCountChanged(1);
             }else{
-                listener.onFailure();
+                listener.onReset();
             }
         }
     }
@@ -168,6 +168,6 @@ public final class MediaScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         super.onProgressUpdate(arrayOfMediaFile);
         MediaFile localMediaFile = paramArrayOfMediaFile[0];
         // No null check is needed because progress is only published when a listener exists.
-        this.listener.onProgress(1, localMediaFile);
+        this.listener.onMediaFound(1, localMediaFile);
     }
 }

@@ -10,13 +10,13 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.easy.cleaner.collection.CandidateCollection;
-import com.easy.cleaner.collection.CandidateMap;
 import com.easy.cleaner.junk.CleanProgress;
 import com.easy.cleaner.packageevents.TaskListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
@@ -245,7 +245,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                 }
                 return;
             }
-            CandidateMap candidateMap2 = new CandidateMap(0);
+            HashMap candidateMap2 = new HashMap(0);
             // IN clause of the image ids collected so far
             String str = "(";
             while (cursor.moveToNext()) {
@@ -277,7 +277,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                 candidateMap2.put(i4, scanConfig2);
                 // Image ids are checked in batches of 50 to keep the IN list bounded. The map and
                 // the list are both reset after each batch.
-                if (candidateMap2.size >= 50) {
+                if (candidateMap2.size() >= 50) {
                     long j = cleanProgress.bytes;
                     boolean found = collectMatchingFiles(contentResolver2, candidateMap2, str + ")", cleanProgress);
                     candidateMap2.clear();
@@ -361,7 +361,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
      * and count is the image_id. Returns true only when at least one candidate was added to
      * cleanProgress.
      */
-    public final boolean collectMatchingFiles(ContentResolver contentResolver, CandidateMap candidateMap, String str, CleanProgress cleanProgress) {
+    public final boolean collectMatchingFiles(ContentResolver contentResolver, HashMap candidateMap, String str, CleanProgress cleanProgress) {
         boolean z = false;
         // An empty id list or an empty map returns false without querying.
         if (TextUtils.isEmpty(str) || candidateMap.isEmpty()) {
@@ -405,7 +405,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
         }
         candidateMap.values();
         // Only entries still enabled after the image check reach the totals.
-        Iterator<ScanConfig> it = ((CandidateCollection) candidateMap.values()).iterator();
+        Iterator<ScanConfig> it = ((Collection<ScanConfig>) candidateMap.values()).iterator();
         while (it.hasNext()) {
             ScanConfig next = it.next();
             if (next.enabled) {
@@ -426,7 +426,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
         super.onPostExecute(bool);
         TaskListener taskListener = this.listener;
         if (taskListener != null) {
-            taskListener.onComplete();
+            taskListener.onIdle();
         }
     }
 

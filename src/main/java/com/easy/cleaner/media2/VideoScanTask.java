@@ -12,17 +12,15 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.easy.cleaner.StoragePathProvider;
-import com.easy.cleaner.compose.ComposeGroupEnd;
 import com.easy.cleaner.files.FileEntry;
 import com.easy.cleaner.filewalk.FileWalker;
 import com.easy.cleaner.c0.InstanceHolder;
 import com.easy.cleaner.junk.JunkScanPresenter;
 import com.easy.cleaner.media.MediaFile;
+import com.easy.cleaner.cache3.FileSizeCalculator;
 import com.easy.cleaner.mediatype.MediaType;
 import com.easy.cleaner.packageevents.TaskListener;
-import com.easy.cleaner.scanconfig.ScanConfig;
 import com.easy.cleaner.TextResources;
-import com.easy.cleaner.textstyle.ComposeTextStyle;
 import com.easy.cleaner.ui.FileFilterRules;
 
 import java.io.BufferedReader;
@@ -128,7 +126,6 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         fileFilters.put("", 0);
         ArrayList searchDirs = new ArrayList();
         searchDirs.add(item_path);
-        int walkMode = FileWalker.walkMode;
         FileFilterRules fileFilterRules = new FileFilterRules();
         fileFilterRules.nameFilters = fileFilters;
         fileFilterRules.includeDirectories = false;
@@ -146,32 +143,32 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         while (iterator2.hasNext()) {
             File file = new File((String) iterator2.next());
             subDirs.clear();
-            ComposeTextStyle.accumulateStats(file, folderStats);
+            FileSizeCalculator.accumulateStats(file, folderStats, subDirs);
             JunkScanPresenter junkScanPage = new JunkScanPresenter();
-            junkScanPage.layers = null;
-            junkScanPage.appendChunks(subDirs);
+            junkScanPage.target = null;
+            junkScanPage.addItems(subDirs);
             subDirs.clear();
             subDirs.trimToSize();
             // walk the pending directory layers, taking the last entry of the first layer each time
-            while (!junkScanPage.isListEmpty()) {
+            while (!junkScanPage.hasNoItems()) {
                 String subDirPath;
-                if (junkScanPage.isListEmpty()) {
+                if (junkScanPage.hasNoItems()) {
                     subDirPath = null;
                 } else {
-                    List layer = (List) ((LinkedList) junkScanPage.layers).peek();
+                    List layer = (List) ((LinkedList) junkScanPage.target).peek();
                     int last = layer.size() - 1;
                     subDirPath = (String) layer.get(last);
                     layer.remove(last);
                     if (layer.isEmpty()) {
-                        ((LinkedList) junkScanPage.layers).removeFirst();
+                        ((LinkedList) junkScanPage.target).removeFirst();
                     }
                 }
                 if (TextUtils.isEmpty(subDirPath)) {
                     continue;
                 }
-                ComposeTextStyle.accumulateStats(new File(subDirPath), folderStats);
+                FileSizeCalculator.accumulateStats(new File(subDirPath), folderStats, subDirs);
                 folderStats[1] = folderStats[1] - 1;
-                junkScanPage.appendChunks(subDirs);
+                junkScanPage.addItems(subDirs);
                 subDirs.clear();
                 subDirs.trimToSize();
             }
@@ -194,7 +191,7 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
             }
             mediaFile.album = label;
         }
-        mediaFile.thumbnail = ComposeGroupEnd.appendToString(new StringBuilder().append(item_path), File.separator, "1.png");
+        mediaFile.thumbnail = item_path + File.separator + "1.png";
         try {
             iterator = infoJson.keys();
             while (iterator.hasNext()) {
@@ -250,9 +247,9 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         super.onPostExecute(bool);
         if (listener != null) {
             if (bool) {
-                listener.onScanFinished(3);
+                listener.onCountChanged(3);
             } else {
-                listener.onScanFailed();
+                listener.onReset();
             }
         }
     }
@@ -262,7 +259,7 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         MediaFile[] mediaFileArr = mediaFiles;
         super.onProgressUpdate(mediaFileArr);
         if (listener != null) {
-            listener.onItemFound(3, mediaFileArr[0]);
+            listener.onMediaFound(3, mediaFileArr[0]);
         }
     }
 
@@ -377,15 +374,13 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
     }
 
     public final void scanPackageDir(String packageName, ArrayList item_list, String path) {
-        String basePath = ComposeGroupEnd.appendToString(new StringBuilder().append(this.storageRoot), File.separator, path);
-        int scanMode = ScanConfig.mode;
+        String basePath = this.storageRoot + File.separator + path;
         ArrayList files = new ArrayList();
         ArrayList scan_result = new ArrayList();
         HashMap fileFilters = new HashMap();
         ArrayList searchDirs = new ArrayList();
         ArrayList matched_path = new ArrayList();
         searchDirs.add(basePath);
-        int walkMode = FileWalker.walkMode;
         FileFilterRules fileFilterRules = new FileFilterRules();
         fileFilterRules.nameFilters = fileFilters;
         fileFilterRules.includeDirectories = true;
@@ -409,7 +404,7 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
             }
         }
         for (String temp_path : (ArrayList<String>) matched_path) {
-            File file = new File(ComposeGroupEnd.appendToString(new StringBuilder().append(ComposeTextStyle.resolvePath(temp_path)), File.separator, "info"));
+            File file = new File(temp_path + File.separator + "info");
             if (file.exists()) {
                 try {
                     String infoString = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8")).readLine();

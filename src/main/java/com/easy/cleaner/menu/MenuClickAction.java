@@ -10,13 +10,13 @@ import com.easy.cleaner.insets.AppContextHolder;
 import com.easy.cleaner.clear.ui.aboutus.ComposeAboutUsActivity;
 import com.easy.cleaner.clear.ui.notifications.ComposeMineFragment;
 import com.easy.cleaner.clear.ui.webview.WebActivity;
+import com.easy.cleaner.fragment.BaseFragment;
+import com.easy.cleaner.fragment.FragmentHost;
 import com.easy.cleaner.helper.ComposeTopBarHelper;
 import com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L;
 import com.easy.cleaner.l1ilLlIIIi11L1l.lllILiliLI1ii1liiiLL;
 import com.easy.cleaner.liiiL1iiIiLiili1lLlil.LILIl1ILlI1Ii;
 import com.easy.cleaner.liiiL1iiIiLiili1lLlil.LLllLIlI1ii1;
-import com.easy.cleaner.lli1I1III1lLILil1il1lL.LiI1i1i1Li1LI;
-import com.easy.cleaner.lli1I1III1lLILil1il1lL.l1llI1ll1iIi1L;
 import com.easy.cleaner.model.ItemInfo;
 
 import java.util.Arrays;
@@ -42,10 +42,10 @@ public final class MenuClickAction extends lllILiliLI1ii1liiiLL
         // the three branches does nothing.
         int titleRes = ((ItemInfo) this.items.get(this.position)).titleRes;
         if (titleRes == R.string.easy_about_us) {
-            int i = ComposeAboutUsActivity.DEFAULT_INDEX;
+            int i = ComposeAboutUsActivity.STABILITY;
             // pairs is empty, so every copy made from it below is empty too.
             LILIl1ILlI1Ii[] pairs = new LILIl1ILlI1Ii[0];
-            Context context = AppContextHolder.getContext();
+            Context context = AppContextHolder.getAppContext();
             LILIl1ILlI1Ii[] copyOf = Arrays.copyOf(pairs, 0);
             LILIl1ILlI1Ii[] pArr = Arrays.copyOf(copyOf, copyOf.length);
             Bundle build = com.easy.cleaner.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i.LL1LiI1LLIiL1I(Arrays.copyOf(pArr, pArr.length));
@@ -54,27 +54,27 @@ public final class MenuClickAction extends lllILiliLI1ii1liiiLL
             lli1II1ILi1L.l1lIILLI1l1liI("Intent(this, T::class.java).putExtras(bundle)", intent2);
             context.startActivity(intent2);
         } else {
-            l1llI1ll1iIi1L baseFragment = this.fragment;
+            BaseFragment baseFragment = this.fragment;
             if (titleRes == R.string.easy_email) {
                 // SENDTO with a bare mailto: URI limits the chooser to apps that handle mailto
                 // links.
                 Intent intent3 = new Intent("android.intent.action.SENDTO");
                 intent3.setData(Uri.parse("mailto:"));
                 intent3.putExtra("android.intent.extra.EMAIL", "support@mail.example");
-                intent3.putExtra("android.intent.extra.SUBJECT", baseFragment.LiIlILLIiI11().getResources().getString(R.string.base_app_name));
+                intent3.putExtra("android.intent.extra.SUBJECT", baseFragment.requireContext().getResources().getString(R.string.base_app_name));
                 intent3.putExtra("android.intent.extra.TEXT", "");
-                LiI1i1i1Li1LI host = baseFragment.lLL1iLiIiLIIllLILi;
+                FragmentHost host = baseFragment.host;
                 // A detached fragment has no host to start from, so the click fails here rather
                 // than being ignored.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + baseFragment + " not attached to Activity");
                 }
-                host.liL1li1IliI1Il.startActivity(intent3, null);
+                host.activity.startActivity(intent3, null);
             } else if (titleRes == R.string.easy_pivacy) {
                 int i2 = WebActivity.DEFAULT_CODE;
                 // This entry passes its own title to ComposeTopBarHelper.show and starts no
                 // activity itself.
-                String string = baseFragment.LiIlILLIiI11().getResources().getString(R.string.easy_pivacy);
+                String string = baseFragment.requireContext().getResources().getString(R.string.easy_pivacy);
                 lli1II1ILi1L.l1lIILLI1l1liI("getString(...)", string);
                 ComposeTopBarHelper.show(string);
             }

@@ -16,25 +16,25 @@ public final class MenuViewModel extends l11iLii1II1I1LLi {
         ItemInfo itemInfo = new ItemInfo();
         itemInfo.titleRes = R.string.easy_pivacy;
         itemInfo.iconRes = R.drawable.easy_privacy_icon;
-        itemInfo.isSelected = false;
-        itemInfo.payload = null;
-        // Every entry gets id 0, so ids cannot tell entries apart; only titleRes identifies an
+        itemInfo.selected = false;
+        itemInfo.desc = null;
+        // Every entry gets size 0, so sizes cannot tell entries apart; only titleRes identifies an
         // entry.
-        itemInfo.id = 0L;
+        itemInfo.size = 0L;
         elements[0] = itemInfo;
         ItemInfo itemInfo2 = new ItemInfo();
         itemInfo2.titleRes = R.string.easy_email;
         itemInfo2.iconRes = R.drawable.easy_email_icon;
-        itemInfo2.isSelected = false;
-        itemInfo2.payload = null;
-        itemInfo2.id = 0L;
+        itemInfo2.selected = false;
+        itemInfo2.desc = null;
+        itemInfo2.size = 0L;
         elements[1] = itemInfo2;
         ItemInfo itemInfo3 = new ItemInfo();
         itemInfo3.titleRes = R.string.easy_about_us;
         itemInfo3.iconRes = R.drawable.easy_about_us_icon;
-        itemInfo3.isSelected = false;
-        itemInfo3.payload = null;
-        itemInfo3.id = 0L;
+        itemInfo3.selected = false;
+        itemInfo3.desc = null;
+        itemInfo3.size = 0L;
         elements[2] = itemInfo3;
         this.menuItems.Liil1l11llLL1LIi(L11Ii1ILL111iLLi1l.LLIIIllL1L1LllIII1iilI(elements));
     }

@@ -4,7 +4,7 @@ import com.easy.cleaner.viewmodel.CreationExtras;
 import com.easy.cleaner.viewmodel.TextEffect;
 import com.easy.cleaner.node.BaseListener;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
-import com.easy.cleaner.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import com.easy.cleaner.clear.ui.notifications.ComposeMineFragment;
 import com.easy.cleaner.collection.SlotTable;
 import com.easy.cleaner.runtime.ViewModelClassHelper;
@@ -62,12 +62,12 @@ public final class SwitchLambda extends AbstractLambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = baseFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter("factory", defaultViewModelProviderFactory);
                 TextEffect textEffect = new TextEffect(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                ClassRef classRefOf = ViewModelClassHelper.getClassRef(MineViewModel.class);
+                ClassRef classRefOf = ViewModelClassHelper.getClassRef(MenuViewModel.class);
                 String canonicalName = ComposeTextStyle.canonicalName(classRefOf);
                 if (canonicalName != null) {
                     // The key is the default-key prefix plus the canonical name. It depends only
                     // on the class, so every call uses the same key in this store.
-                    return textEffect.create(classRefOf, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return textEffect.get(classRefOf, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 }
                 // canonicalName is null for local and anonymous classes, so they cannot produce a
                 // key.

@@ -1,7 +1,5 @@
 package com.easy.cleaner.newscan;
 
-import com.easy.cleaner.enums.EnumArrays;
-
 /** Switch mapping over the ordinals of a five-valued enumeration. */
 public abstract class ScanStateMappings {
     /**
@@ -11,7 +9,7 @@ public abstract class ScanStateMappings {
     public static final int[] mapping;
 
     static {
-        int[] iArr = new int[EnumArrays.values(5).length];
+        int[] iArr = new int[5];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

@@ -5,8 +5,8 @@ import com.easy.cleaner.compose.Composer;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.lambda.ComposableLambda;
 import com.easy.cleaner.lang.Unit;
-import com.easy.cleaner.material.ComposeSurface;
 import com.easy.cleaner.runtime.AbstractLambda;
+import com.easy.cleaner.theme.ThemeKt;
 
 /**
  * Composable content chosen by {@code variant}: 0 draws the Wi-Fi screen, every other value
@@ -46,7 +46,7 @@ public final class WifiBackAction extends AbstractLambda implements Function2 {
                         // The lambda key 46189279 must stay stable across recompositions so the
                         // wrapped content keeps its identity. The inner action uses variant 0,
                         // which draws the screen.
-                        ComposeSurface.wrap(null, null, null,
+                        ThemeKt.AppTheme(null, null, null,
                                 ComposableLambda.create(46189279, composer,
                                 new WifiBackAction(activity, 0)), composer, 3072);
                     }

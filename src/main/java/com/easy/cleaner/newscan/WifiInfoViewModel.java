@@ -5,8 +5,8 @@ import com.easy.cleaner.collections.ListFactory;
 import com.easy.cleaner.items.ItemInfo;
 import com.easy.cleaner.lifecycle.ObservableValue;
 import com.easy.cleaner.base.BaseScreen;
-import com.easy.cleaner.state.ObservableState;
-import com.easy.cleaner.state.ObservableStates;
+import com.easy.cleaner.state.MutableLiveData;
+import com.easy.cleaner.state.MutableLiveDataFactory;
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public final class WifiInfoViewModel extends BaseScreen {
     /**
      * stateFlowView refers to the same object as stateFlow.
      */
-    public final ObservableState stateFlow = ObservableStates.create(ScanState.NOT_STARTED);
-    public final ObservableState stateFlowView = stateFlow;
+    public final MutableLiveData stateFlow = MutableLiveDataFactory.create(ScanState.NOT_STARTED);
+    public final MutableLiveData stateFlowView = stateFlow;
     public final ObservableValue itemsLive = new ObservableValue();
     public final ArrayList items;
     public final ObservableValue wepLive;
@@ -100,7 +100,7 @@ public final class WifiInfoViewModel extends BaseScreen {
         wep.detail = null;
         wep.updatedAt = 0L;
 
-        this.items = ListFactory.of(new ItemInfo[]{
+        this.items = ListFactory.arrayListOf(new ItemInfo[]{
             safe, auth, arp, dns, empty, infoHeader, name, rssi, wep
         });
 
@@ -130,12 +130,12 @@ public final class WifiInfoViewModel extends BaseScreen {
     }
 
     @Override
-    public final void stopScan() {
+    public final void onCreate() {
         // Read into a local once, so the null check and the write use the same client.
         WifiScanClient scanClient = this.scanClient;
         if (scanClient != null) {
             // Has an effect only when a client exists; otherwise the call does nothing.
-            scanClient.LILIl1ILlI1Ii = Boolean.TRUE;
+            scanClient.enabled = Boolean.TRUE;
         }
     }
 }

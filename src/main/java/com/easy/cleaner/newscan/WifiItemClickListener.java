@@ -2,6 +2,11 @@ package com.easy.cleaner.newscan;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.easy.cleaner.imagemanager.compose.ActivityCallbacks;
+import com.easy.cleaner.request.PermissionRequest;
+
 public final class WifiItemClickListener implements View.OnClickListener {
     // 0 runs the permission request, any other value runs the dialog action.
     public final int action;
@@ -18,7 +23,10 @@ public final class WifiItemClickListener implements View.OnClickListener {
         // perform runs.
         if (this.action == 0) {
             WifiPermissionDialog dialog = this.owner;
-            dialog.permissionRequest.perform();
+            // Asks for location permission; the scan runs once it is granted.
+            PermissionRequest request = new PermissionRequest((FragmentActivity) dialog.getContext());
+            request.permissions.add("android.permission.ACCESS_FINE_LOCATION");
+            request.request(new ActivityCallbacks(dialog.permissionRequest));
             dialog.dismiss();
         } else {
             WifiPermissionDialog dialog = this.owner;

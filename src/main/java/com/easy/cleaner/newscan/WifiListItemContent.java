@@ -21,7 +21,7 @@ import com.easy.cleaner.layout.RowArrangements;
 import com.easy.cleaner.layout.RowWeights;
 import com.easy.cleaner.layout.TextStyleUtils;
 import com.easy.cleaner.flow.ComposeTextComponent;
-import com.easy.cleaner.model.ItemInfo;
+import com.easy.cleaner.items.ItemInfo;
 import com.easy.cleaner.painter.Painters;
 import com.easy.cleaner.res.Dimens;
 import com.easy.cleaner.res.Images;
@@ -78,7 +78,7 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
             int WIFI_STATE_DISCONNECTED = WifiActivity.WIFI_STATE_DISCONNECTED;
             // The index must lie inside the current list, or get throws.
             ItemInfo itemInfo = (ItemInfo) ((List) items.getValue()).get(intValue);
-            int i = itemInfo.type;
+            int i = itemInfo.titleRes;
             ComposeChangeCheck composeModifier = ComposeChangeCheck.companion;
             // Each branch opens its own replaceable group with a distinct key, so switching a
             // row's type never reuses the other branch's slots.
@@ -107,13 +107,13 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
                     ComposeGroupEnd.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
                 }
                 Bits.setNode(NodeSetters.SET_MODIFIER, composer, materializedModifier);
-                String title = Strings.string(itemInfo.type, composer);
+                String title = Strings.string(itemInfo.titleRes, composer);
                 ComposeModifier titleModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(composeModifier, Dimens.dimension(R.dimen.dp_16, composer), 0.0f, 0.0f, 0.0f, 14);
                 long titleColor = Palette.ITEM_TEXT;
                 long titleSize;
                 // Two group keys keep the active and inactive size lookups apart; the end call
                 // that follows closes whichever group was opened.
-                if (itemInfo.active) {
+                if (itemInfo.header) {
                     composer.startReplaceableGroup(589746312);
                     titleSize = FontSizes.fontSize(R.dimen.dp_18, composer);
                 } else {
@@ -121,9 +121,9 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
                     titleSize = FontSizes.fontSize(R.dimen.sp_16, composer);
                 }
                 composer.end(false);
-                ComposeTextComponent.text(title, titleModifier, titleColor, titleSize, null, itemInfo.active ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65488);
+                ComposeTextComponent.text(title, titleModifier, titleColor, titleSize, null, itemInfo.header ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65488);
                 Spacers.spacer(RowWeights.weighted(composeModifier), composer);
-                if (itemInfo.active) {
+                if (itemInfo.header) {
                     composer.startReplaceableGroup(589746688);
                     // On the active row the image appears only during scanning; in other states
                     // the trailing slot stays empty.
@@ -135,11 +135,11 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
                     composer.startReplaceableGroup(589747430);
                     Context context = activity;
                     context.getClass();
-                    String str = itemInfo.status;
+                    String str = itemInfo.detail;
                     // A status equal to the safe string gets one colour and the risk string a
                     // second; any other status, including null, gets a third.
                     long statusColor = Intrinsics.areEqual(str, context.getString(R.string.easy_wifi_safe)) ? ColorUtils.color(4281178367L) : Intrinsics.areEqual(str, context.getString(R.string.easy_wifi_risk)) ? ColorUtils.color(4294925101L) : ColorUtils.color(4289243304L);
-                    String str2 = itemInfo.status;
+                    String str2 = itemInfo.detail;
                     // A null status is drawn as empty text.
                     String statusText = str2 == null ? "" : str2;
                     ComposeTextComponent.text(statusText, null, statusColor, FontSizes.fontSize(R.dimen.sp_16, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65522);

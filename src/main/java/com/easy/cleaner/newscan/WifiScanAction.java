@@ -4,24 +4,20 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.easy.cleaner.EasyApp;
-import com.easy.cleaner.app.AppHolder;
+import com.easy.cleaner.core.BundleBuilder;
 import com.easy.cleaner.junk.Scheduler;
 import com.easy.cleaner.clear.ui.wifi.WifiActivity;
 import com.easy.cleaner.functions.Function0;
-import com.easy.cleaner.lan.ScanSession;
 import com.easy.cleaner.lang.Unit;
-import com.easy.cleaner.lifecycle.CreationExtras;
-import com.easy.cleaner.lifecycle.ViewModelProvider;
 import com.easy.cleaner.runtime.AbstractLambda;
-import com.easy.cleaner.runtime.ClassReference;
-import com.easy.cleaner.runtime.ClassReferences;
 import com.easy.cleaner.runtime.Intrinsics;
 import com.easy.cleaner.cloudcache.WifiHandler;
-import com.easy.cleaner.support.ClassNames;
 import com.easy.cleaner.task.WifiScanTask;
-import com.easy.cleaner.lifecycle.ViewModelFactory;
-import com.easy.cleaner.lifecycle.ViewModelStore;
+import com.easy.cleaner.nsd.ServiceScanner;
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,18 +52,15 @@ public final class WifiScanAction extends AbstractLambda implements Function0 {
                 {
                     // Reading this static forces WifiActivity's class to be initialised before the
                     // branch runs.
-                    int WIFI_STATE_DISCONNECTED = WifiActivity.WIFI_STATE_DISCONNECTED;
+                    int WIFI_STATE_DISCONNECTED = WifiActivity.STABILITY;
                     wifiActivity.getClass();
                     ViewModelStore store = wifiActivity.getViewModelStore();
-                    ViewModelFactory factory = wifiActivity.getDefaultViewModelProviderFactory();
-                    CreationExtras extras = wifiActivity.getDefaultViewModelCreationExtras();
-                    // Store and factory must be non-null to build the provider; the extras are not
-                    // checked.
+                    ViewModelProvider.Factory factory = wifiActivity.getDefaultViewModelProviderFactory();
+                    // Store and factory must be non-null to build the provider.
                     Intrinsics.checkNotNull("store", store);
                     Intrinsics.checkNotNull("factory", factory);
-                    ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-                    ClassReference modelClass = ClassReferences.of(WifiInfoViewModel.class);
-                    String name = ClassNames.qualifiedName(modelClass);
+                    ViewModelProvider provider = new ViewModelProvider(store, factory);
+                    String name = WifiInfoViewModel.class.getCanonicalName();
                     // A local or anonymous class has no qualified name, so it cannot form the key
                     // and is rejected.
                     if (name == null) {
@@ -75,15 +68,15 @@ public final class WifiScanAction extends AbstractLambda implements Function0 {
                     }
                     // The key is the same on every call, so repeat calls return the instance
                     // already held in the activity's store.
-                    return (WifiInfoViewModel) provider.get(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            WifiInfoViewModel.class);
                 }
             case 2:
                 {
-                    int WIFI_STATE_DISCONNECTED = WifiActivity.WIFI_STATE_DISCONNECTED;
+                    int WIFI_STATE_DISCONNECTED = WifiActivity.STABILITY;
                     WifiInfoViewModel wifiInfoViewModel = (WifiInfoViewModel) wifiActivity.viewModel.getValue();
                     wifiInfoViewModel.getClass();
-                    EasyApp app = AppHolder.application;
+                    EasyApp app = BundleBuilder.app;
                     // Every client field is filled in before the handler and the Wi-Fi manager, so
                     // nothing reads an unset map or string.
                     WifiScanClient wifiScanClient = new WifiScanClient();
@@ -103,13 +96,13 @@ public final class WifiScanAction extends AbstractLambda implements Function0 {
                     wifiScanClient.app = app;
                     (wifiScanClient.wifiManager = (WifiManager) app.getSystemService("wifi")).startScan();
                     wifiScanClient.collectWifiInfo(app);
-                    ScanSession scanSession = new ScanSession();
-                    scanSession.resultMap = new HashMap<>();
-                    scanSession.results = new ArrayList<>();
-                    scanSession.context = app;
+                    ServiceScanner scanSession = new ServiceScanner();
+                    scanSession.devices = new HashMap<>();
+                    scanSession.found = new ArrayList<>();
+                    scanSession.app = app;
                     // The session and the view model link are set before the thread starts, so the
                     // background task and its callback find both.
-                    wifiScanClient.scanSession = scanSession;
+                    wifiScanClient.waiter = scanSession;
                     wifiInfoViewModel.scanClient = wifiScanClient;
                     Scheduler callback = new Scheduler(28, wifiInfoViewModel);
                     wifiScanClient.collectWifiInfo(app);

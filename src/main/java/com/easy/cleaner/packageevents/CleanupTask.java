@@ -3,7 +3,7 @@ package com.easy.cleaner.packageevents;
 import android.os.AsyncTask;
 
 import com.easy.cleaner.common.ComposeTextStyle;
-import com.easy.cleaner.core.BundleBuilder;
+import com.easy.cleaner.common.BundleBuilder;
 
 public final class CleanupTask extends ComposeTextStyle {
 
@@ -19,7 +19,7 @@ public final class CleanupTask extends ComposeTextStyle {
     public final void onPreExecute() {
         this.storage.getClass();
         // The prefix is shared static state, and it is emptied every time a cleanup starts.
-        BundleBuilder.prefix = "";
+        BundleBuilder.currentPath = "";
         com.easy.cleaner.media.util.SimilarImageScanTask task = new com.easy.cleaner.media.util.SimilarImageScanTask();
         task.listener = this.path;
         task.hammingThreshold = 15;

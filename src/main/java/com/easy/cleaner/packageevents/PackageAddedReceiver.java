@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -34,7 +35,9 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
                 // foreground services from the background.
                 if (Build.VERSION.SDK_INT >= 31) {
                     OneTimeWorkRequest build = new OneTimeWorkRequest.Builder(PackageParseWorker.class)
-                            .addTag("Pkg_Parse_Tag").build();
+                            .addTag("Pkg_Parse_Tag")
+                            .setInputData(new Data.Builder().putString("package_name", schemeSpecificPart).build())
+                            .build();
                     WorkManager.getInstance(context).enqueue(build);
                 } else {
                     context.startForegroundService(intent2);

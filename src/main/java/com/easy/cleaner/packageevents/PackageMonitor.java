@@ -14,9 +14,7 @@ import com.easy.cleaner.cloudcache.SlaReporter;
 public abstract class PackageMonitor {
     public static Application appContext;
 
-    static {
-        new PackageAddedReceiver();
-    }
+    public static final PackageAddedReceiver receiver = new PackageAddedReceiver();
 
     /**
      * i is passed unchanged to StartupCallback together with the constant 4. The region is always
@@ -24,11 +22,15 @@ public abstract class PackageMonitor {
      */
     public static void start(Application application, final ProgressListener progressListener, int i) {
         Region r = Region.INTL;
-        PackageMonitor.appContext = application;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.PACKAGE_ADDED");
         filter.addAction("android.intent.action.PACKAGE_REPLACED");
         filter.addDataScheme("package");
+        // The receiver is registered once, on the first start.
+        if (PackageMonitor.appContext == null) {
+            application.registerReceiver(receiver, filter);
+        }
+        PackageMonitor.appContext = application;
         SlaReporter ccmanifest = new SlaReporter(application, r);
         StartupCallback ival = new StartupCallback(i, 4, application, progressListener);
         ccmanifest.serviceClient = ival;

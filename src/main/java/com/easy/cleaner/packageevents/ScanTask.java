@@ -3,12 +3,10 @@ package com.easy.cleaner.packageevents;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.easy.cleaner.cache2.AdvCacheScanTask;
 import com.easy.cleaner.cache2.AssetDatabase;
 import com.easy.cleaner.scan3.FileScanTask;
-import com.easy.cleaner.font.ComposeDimenRes;
 import com.easy.cleaner.media2.AudioScanTask;
-import com.easy.cleaner.mediascan.CacheScanTask;
+import com.easy.cleaner.media2.CacheScanTask;
 import com.easy.cleaner.media2.ImageScanTask;
 import com.easy.cleaner.media2.MediaScanTask;
 import com.easy.cleaner.media2.ThumbnailCleanTask;
@@ -74,7 +72,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageCleaner.clickableSpan = taskListener;
             taskListener.getClass();
             FileScanTask fileScanTaskV3 = new FileScanTask(this.listener);
-            storageCleaner.fileScanTask = fileScanTaskV3;
+            storageCleaner.dirTask = fileScanTaskV3;
             Void[] arrayOfNull = new Void[0];
             fileScanTaskV3.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -88,7 +86,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             // storageScanTask field. The task started most recently replaces the earlier
             // reference.
             storageScanTask = new StorageScanTask(this.listener, ".apk");
-            storageCleaner.storageScanTask = storageScanTask;
+            storageCleaner.storageScan = storageScanTask;
             Void[] arrayOfNull = new Void[0];
             storageScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -99,7 +97,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageCleaner.clickableSpan = taskListener;
             taskListener.getClass();
             storageScanTask = new StorageScanTask(this.listener, ".log");
-            storageCleaner.storageScanTask = storageScanTask;
+            storageCleaner.storageScan = storageScanTask;
             Void[] arrayOfNull = new Void[0];
             storageScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -110,7 +108,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageCleaner.clickableSpan = taskListener;
             taskListener.getClass();
             storageScanTask = new StorageScanTask(this.listener, ".tmp");
-            storageCleaner.storageScanTask = storageScanTask;
+            storageCleaner.storageScan = storageScanTask;
             Void[] arrayOfNull = new Void[0];
             storageScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -120,8 +118,8 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             taskListener = this.listener;
             storageCleaner.clickableSpan = taskListener;
             taskListener.getClass();
-            AdvCacheScanTask advCacheScanTask = new AdvCacheScanTask(this.listener);
-            storageCleaner.advCacheTask = advCacheScanTask;
+            com.easy.cleaner.cache2.CacheScanTask advCacheScanTask = new com.easy.cleaner.cache2.CacheScanTask(this.listener);
+            storageCleaner.cacheScan = advCacheScanTask;
             advCacheScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             this.cleaner.restartTimer();
         }
@@ -131,7 +129,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageCleaner.clickableSpan = taskListener;
             taskListener.getClass();
             MediaScanTask mediaScanTaskV5 = new MediaScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-            storageCleaner.mediaScanTask = mediaScanTaskV5;
+            storageCleaner.mediaTask = mediaScanTaskV5;
             Void[] arrayOfNull = new Void[0];
             mediaScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -152,7 +150,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageCleaner.clickableSpan = taskListener;
             taskListener.getClass();
             VideoScanTask videoScanTaskV5 = new VideoScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-            storageCleaner.videoScanTask = videoScanTaskV5;
+            storageCleaner.videoTask = videoScanTaskV5;
             Void[] arrayOfNull = new Void[0];
             videoScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -188,7 +186,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             // This context-based FileScanTask goes in contextFileScanTask, apart from the
             // context-free one that owner 2 stores in fileScanTask.
             FileScanTask fileScanTaskV5 = new FileScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-            storageCleaner.contextFileScanTask = fileScanTaskV5;
+            storageCleaner.fileTask = fileScanTaskV5;
             Void[] arrayOfNull = new Void[0];
             fileScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -201,21 +199,19 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             taskListener.getClass();
             try {
                 Context context = StorageCleaner.appContext;
-                // When appContext is null, only ComposeDimenRes.init runs. No scan starts and the
-                // listener gets no error.
+                // When appContext is null, no scan starts and the listener gets no error.
                 if (context != null) {
-                    ComposeDimenRes.init(context);
                     // If the copy fails, the listener receives error code 12. Nothing is started
                     // and the timer is not restarted.
                     if (AssetDatabase.copyAssetsWithRetry(StorageCleaner.appContext)) {
-                        AdvCacheScanTask advCacheScanTask = new AdvCacheScanTask(this.listener);
-                        storageCleaner.advCacheTask = advCacheScanTask;
+                        com.easy.cleaner.cache2.CacheScanTask advCacheScanTask = new com.easy.cleaner.cache2.CacheScanTask(this.listener);
+                        storageCleaner.cacheScan = advCacheScanTask;
                         advCacheScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         StorageScanTask storageScanTaskV5 = new StorageScanTask(this.listener, "");
-                        storageCleaner.storageScanTask = storageScanTaskV5;
+                        storageCleaner.storageScan = storageScanTaskV5;
                         storageScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         FileScanTask fileScanTaskV6 = new FileScanTask(this.listener);
-                        storageCleaner.fileScanTask = fileScanTaskV6;
+                        storageCleaner.dirTask = fileScanTaskV6;
                         fileScanTaskV6.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         CacheScanTask cacheScanTask1 = new CacheScanTask(StorageCleaner.appContext.getApplicationContext(), this.cleaner.storageRoot, this.listener);
                         storageCleaner.cacheTask = cacheScanTask1;
@@ -225,10 +221,10 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
                         // moment.
                         if (this.cleaner.isRunning) {
                             FileScanTask cacheScanTaskV31 = new FileScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-                            storageCleaner.contextFileScanTask = cacheScanTaskV31;
+                            storageCleaner.fileTask = cacheScanTaskV31;
                             cacheScanTaskV31.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             MediaScanTask mediaScanTaskV2 = new MediaScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-                            storageCleaner.mediaScanTask = mediaScanTaskV2;
+                            storageCleaner.mediaTask = mediaScanTaskV2;
                             mediaScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             new ImageScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             ThumbnailCleanTask imageScanTaskV2 = new ThumbnailCleanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
@@ -238,7 +234,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
                             storageCleaner.scanTask = audioScanTaskV2;
                             audioScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             VideoScanTask videoScanTaskV2 = new VideoScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-                            storageCleaner.videoScanTask = videoScanTaskV2;
+                            storageCleaner.videoTask = videoScanTaskV2;
                             videoScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         }
                         // The timer is restarted once, after every task in the batch has been
@@ -248,8 +244,6 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
                         Throwable err = new Throwable(String.valueOf(12));
                         this.listener.onError(err);
                     }
-                } else {
-                    ComposeDimenRes.init(context);
                 }
             } catch (Exception err) {
                 err.getMessage();

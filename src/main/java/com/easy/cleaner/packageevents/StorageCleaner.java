@@ -8,7 +8,7 @@ import android.os.CountDownTimer;
 import android.provider.DocumentsContract;
 import android.text.TextUtils;
 
-import com.easy.cleaner.utils.AppContext;
+import com.easy.cleaner.u.AppContext;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public final class StorageCleaner {
      * check.
      */
     public static Context appContext;
-    public com.easy.cleaner.effects.TextEffect effect;
+    public com.easy.cleaner.effects.TextEffect storageRoot;
     public com.easy.cleaner.locale2.Region region;
     public com.easy.cleaner.media2.VideoScanTask videoTask;
     public com.easy.cleaner.media2.CacheScanTask cacheTask;
@@ -42,7 +42,7 @@ public final class StorageCleaner {
             // For /storage/emulated/0/Android/data/pkg/cache/a.txt the tail is pkg/cache/a.txt,
             // which is sent as pkg%2Fcache%2Fa.txt in the document ID.
             String split = file.getPath().split("Android/data/")[1];
-            Uri parse = Uri.parse(com.easy.cleaner.common.ComposeTextStyle.builderOf("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3AAndroid%2Fdata%2F").append(split.replace("/", "%2F")).toString());
+            Uri parse = Uri.parse(new StringBuilder("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3AAndroid%2Fdata%2F").append(split.replace("/", "%2F")).toString());
             ContentResolver contentResolver = appContext.getContentResolver();
             String str = null;
             Cursor cursor = null;

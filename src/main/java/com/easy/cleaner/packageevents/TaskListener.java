@@ -1,9 +1,10 @@
 package com.easy.cleaner.packageevents;
 
 import com.easy.cleaner.cache2.AdvBean;
-import com.easy.cleaner.items.ScanItem;
+import com.easy.cleaner.bean.PackageCache;
+import com.easy.cleaner.junk.CleanProgress;
 import com.easy.cleaner.media.MediaFile;
-import com.easy.cleaner.progress.CleanProgress;
+import com.easy.cleaner.model.ScanItem;
 import com.easy.cleaner.scan.FileBean;
 
 /**
@@ -11,7 +12,7 @@ import com.easy.cleaner.scan.FileBean;
  * passing a Throwable whose message is a numeric code.
  */
 public interface TaskListener {
-    void onCacheEntry(com.easy.cleaner.cache3.CacheEntry entry);
+    void onCacheEntry(PackageCache entry);
 
     void onCancel();
 

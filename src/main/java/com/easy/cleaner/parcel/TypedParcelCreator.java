@@ -133,7 +133,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 com.easy.cleaner.util.NullChecks.checkNotNullParameter("inParcel", parcel);
                 return new com.easy.cleaner.entry.ParcelEntry(parcel);
             case 9:
-                ParcelImpl parcelImpl = new ParcelImpl(parcel);
+                ParcelImpl parcelImpl = ParcelImpl.CREATOR.createFromParcel(parcel);
                 return parcelImpl;
             case 10:
                 // Read order is start, end, openAt, validator, but the constructor takes validator

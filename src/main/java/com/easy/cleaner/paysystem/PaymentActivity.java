@@ -10,23 +10,23 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.lll111ILIlILiIl;
+import androidx.core.view.WindowCompat;
 
 import com.easy.cleaner.R;
 import com.easy.cleaner.activitycompose.ContentSetter;
 import com.easy.cleaner.base.BaseActivity;
 import com.easy.cleaner.billing.PlanItem;
-import com.easy.cleaner.collections.ListUtils;
-import com.easy.cleaner.composeflow.BottomSectionRestarter;
+import com.easy.cleaner.brush.ComposeTextColor;
+import com.easy.cleaner.collections.ListFactory;
+import com.easy.cleaner.common.Offset;
+import com.easy.cleaner.composeflow.ActionLambda;
+import com.easy.cleaner.composeflow.ComposeSuspendLambda;
 import com.easy.cleaner.composeflow.DescriptionListContent;
-import com.easy.cleaner.composeflow.PaymentColors;
-import com.easy.cleaner.composeflow.PaymentContentLambda;
+import com.easy.cleaner.composeflow.MultiStepSuspendLambda;
+import com.easy.cleaner.composeflow.PaymentActivityFunction;
+import com.easy.cleaner.composeflow.PaymentDispatchFunction;
 import com.easy.cleaner.composeflow.PaymentViewModelFactoryLambda;
-import com.easy.cleaner.composeflow.PlanClickLambda;
-import com.easy.cleaner.composeflow.PlanItemRestarter;
-import com.easy.cleaner.composeflow.PlanListContent;
-import com.easy.cleaner.composeflow.PlanSelectListener;
 import com.easy.cleaner.composeflow.PricingViewModel;
-import com.easy.cleaner.composeflow.RestartScreenLambda;
 import com.easy.cleaner.controller.InsetsController;
 import com.easy.cleaner.disklrucache.ComposeGroupKey;
 import com.easy.cleaner.disklrucache.ComposeScopeUpdater;
@@ -39,9 +39,8 @@ import com.easy.cleaner.flow.ComposeTextComponent;
 import com.easy.cleaner.flow.DefaultValue;
 import com.easy.cleaner.flow.TypographyLocals;
 import com.easy.cleaner.font.ComposeDimenRes;
-import com.easy.cleaner.font.ComposeFontRes;
 import com.easy.cleaner.font.ComposeImage;
-import com.easy.cleaner.functions.ClickAction;
+import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.composeflow.GradientBrushes;
 import com.easy.cleaner.graphics.Brush;
 import com.easy.cleaner.graphics.Color2;
@@ -54,11 +53,11 @@ import com.easy.cleaner.layoutkit.BoxPolicies;
 import com.easy.cleaner.layoutkit.ColumnPolicies;
 import com.easy.cleaner.layoutkit.ComposeDensity;
 import com.easy.cleaner.layoutkit.ComposeNodeRef;
-import com.easy.cleaner.layoutkit.ItemColorUtils;
-import com.easy.cleaner.layoutkit.ItemTextStyle;
 import com.easy.cleaner.layoutkit.RowArrangement;
 import com.easy.cleaner.layoutkit.RowPolicies;
-import com.easy.cleaner.lazyinit.ComposeLocalProvider;
+import com.easy.cleaner.layout.ItemColorUtils;
+import com.easy.cleaner.layout.ItemTextStyle;
+import com.easy.cleaner.lazy.LazyValue;
 import com.easy.cleaner.measure.ComposeStringResource;
 import com.easy.cleaner.measure.ContentScales;
 import com.easy.cleaner.nodeutil.ComposeGroupEnd;
@@ -67,6 +66,7 @@ import com.easy.cleaner.placeable.ComposeEffect;
 import com.easy.cleaner.placeable.ComposeNodeKeys;
 import com.easy.cleaner.placeable.ComposeNodeSetter;
 import com.easy.cleaner.resources.ComposeWidgets;
+import com.easy.cleaner.resources.LazyFactory;
 import com.easy.cleaner.shape.CornerShapes;
 import com.easy.cleaner.shape.DpCornerSize;
 import com.easy.cleaner.shape.RoundedShape;
@@ -76,10 +76,10 @@ import com.easy.cleaner.ui.ComposeChangeCheck;
 import com.easy.cleaner.ui.ComposeDefaults;
 import com.easy.cleaner.ui.ComposeMeasureHelper;
 import com.easy.cleaner.ui.HorizontalAlignment;
+import com.easy.cleaner.ui.Modifier;
 import com.easy.cleaner.ui.UiModifier;
 import com.easy.cleaner.ui.VerticalAlignment;
-import com.easy.cleaner.uiutil.UiHelpers;
-import com.easy.cleaner.uiutil.WindowHelper;
+import com.easy.cleaner.spacer.Spacers;
 import com.easy.cleaner.unit.SpResources;
 import com.easy.cleaner.viewutil.DecorViewHolder;
 
@@ -91,12 +91,14 @@ import java.util.List;
  * every later slot read.
  */
 public final class PaymentActivity extends BaseActivity {
+    public static final int defaultFlag = 0;
+
     /**
      * Lazy, so the factory lambda runs on the first getValue, inside the first composition rather
      * than during construction. The same lambda class built with 0 serves as the close button's
      * click action.
      */
-    public final ComposeLocalProvider productsState = ComposeFontRes.lazy(new PaymentViewModelFactoryLambda(this,
+    public final LazyValue productsState = LazyFactory.lazy(new PaymentViewModelFactoryLambda(this,
             1));
 
     // Full screen: background, close button, title, description list and the bottom purchase section.
@@ -208,20 +210,20 @@ public final class PaymentActivity extends BaseActivity {
         // activity and changed value, so a restart rebuilds this screen from them.
         ComposeScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartScreenLambda(activity, changed, 0);
+            scope.updateBlock = new ActionLambda(activity, changed, 0);
         }
     }
 
     // Weekly plan card: name, intro price, weekly price and the selection mark.
-    public static final void renderPlanItem(PaymentActivity activity, PlanItem plan, PlanSelectListener listener,
+    public static final void renderPlanItem(PaymentActivity activity, PlanItem plan, Function0 listener,
             Composer composer, int changed) {
         // Restart group key for the weekly card. It must not collide with the lifetime card's key,
         // since both can sit in the same list.
         composer.startRestartGroup(-975346516);
         // Text, border and check icon all follow plan.selected. A selection change shows only once
         // this card composes again with the updated PlanItem.
-        long textColor = plan.selected ? PaymentColors.selectedText
-                : PaymentColors.unselectedText;
+        long textColor = plan.selected ? GradientBrushes.accentColor
+                : GradientBrushes.whiteColor;
         ComposeChangeCheck emptyModifier = ComposeChangeCheck.INSTANCE;
         UiModifier paddedModifier = lll111ILIlILiIl.lIIlliL1lIl1II1(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(lll111ILIlILiIl.lll111ILIlILiIl(emptyModifier,
                 1.0F), ComposeDimenRes.dimensionResource(R.dimen.dp_68, composer)), 0.0F, 0.0F,
@@ -229,8 +231,8 @@ public final class PaymentActivity extends BaseActivity {
         // Fixed border width, not read from a dimension resource like the other sizes.
         float borderWidth = 2;
         Brush borderBrush = plan.selected
-                ? PaymentColors.selectedBorder
-                : PaymentColors.unselectedBorder;
+                ? GradientBrushes.primaryBrush
+                : GradientBrushes.secondaryBrush;
         // Corner radius given as a percentage here. The background below uses the dp_12 dimension
         // instead.
         RoundedShape borderShape = CornerShapes.roundedPercent(12);
@@ -245,9 +247,9 @@ public final class PaymentActivity extends BaseActivity {
         gradientColors[1] = new Color2(endColor);
         // Start offset (0, 0) and end offset (infinity, 0) keep the gradient on a horizontal line.
         UiModifier background = androidx.compose.foundation.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(bordered,
-                GradientBrushes.linearGradient(ListUtils.listOf(gradientColors),
-                UiHelpers.offset(0.0F, 0.0F),
-                UiHelpers.offset(Float.POSITIVE_INFINITY, 0.0F), 8),
+                ComposeTextColor.linearGradient(ListFactory.toList(gradientColors),
+                Offset.of(0.0F, 0.0F),
+                Offset.of(Float.POSITIVE_INFINITY, 0.0F), 8),
                 CornerShapes.rounded(ComposeDimenRes.dimensionResource(R.dimen.dp_12,
                 composer)));
         // changed() is called on every pass before rememberedValue(), so both reads land on the
@@ -259,11 +261,11 @@ public final class PaymentActivity extends BaseActivity {
         // remembered instance is reused.
         if (listenerChanged || onClick == ComposeSentinels.empty) {
             // Built with 1 here and with 0 in the lifetime card. Both wrap the same listener.
-            onClick = new PlanClickLambda(1, listener);
+            onClick = new com.easy.cleaner.icons.ActionLambda(listener, 1);
             composer.updateRememberedValue(onClick);
         }
         UiModifier clickable = androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(background,
-                (ClickAction) onClick);
+                (Function0) onClick);
         RowArrangement rowStart = ComposeDensity.start;
         // Top-aligned row. Its children are the text column, a weighted spacer and the check icon.
         ItemTextStyle rowPolicy = RowPolicies.rowMeasurePolicy(rowStart,
@@ -311,7 +313,7 @@ public final class PaymentActivity extends BaseActivity {
         }
         ComposeUpdater.set(setModifier, composer, columnMaterialized);
         // plan.name is passed to text without a null check, unlike plan.price below.
-        String name = plan.name;
+        String name = plan.title;
         ComposeTextComponent.text(name, null, textColor,
                 SpResources.spResource(R.dimen.sp_16, composer), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65522);
@@ -362,7 +364,7 @@ public final class PaymentActivity extends BaseActivity {
         composer.end(true);
         // The weighted spacer takes the row's leftover width, which pushes the check icon to the
         // row's end.
-        UiHelpers.spacer(ItemColorUtils.fillWeight(emptyModifier), composer);
+        Spacers.spacer(ItemColorUtils.fillWeight(emptyModifier), composer);
         ImagePainter checkIcon;
         // Each branch has its own replace-group key. Switching selection then replaces the
         // painter's slots instead of reading the other image's slots.
@@ -387,16 +389,16 @@ public final class PaymentActivity extends BaseActivity {
         ComposeScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             // Same restarter class as the lifetime card, built with 1 here and 0 there.
-            scope.updateBlock = new PlanItemRestarter(activity, plan, listener, changed, 1);
+            scope.updateBlock = new PaymentDispatchFunction(activity, plan, listener, changed, 1);
         }
     }
 
     // Reviews header, plan list, subscribe button and the subscription terms.
-    public final void renderBottomSection(UiModifier modifier, Composer composer,
+    public final void renderBottomSection(Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(2088754903);
         // The plans flow is collected as state, and the state object itself goes to
-        // PlanListContent, so the list reads the current plans when it renders.
+        // the plan list content, so the list reads the current plans when it renders.
         ComposeValueState plansState = ComposeUpdater.collectAsState(((PricingViewModel) productsState.getValue()).plans,
                 composer);
         // The caller's modifier is kept and full width is added. The header passes it bottomCenter
@@ -461,11 +463,11 @@ public final class PaymentActivity extends BaseActivity {
         // Closes the heading row.
         composer.end(true);
         float listVerticalPadding = ComposeDimenRes.dimensionResource(R.dimen.dp_7, composer);
-        // Plan cards come from PlanListContent, bound to this activity and to the collected plans
-        // state.
+        // Plan cards come from the plan list content (MultiStepSuspendLambda 0), bound to this
+        // activity and to the collected plans state.
         ComposeWidgets.lazyList(lll111ILIlILiIl.lll111ILIlILiIl(lll111ILIlILiIl.Liil1l11llLL1LIi(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), listVerticalPadding), 1.0F), null, null,
-                false, null, null, null, false, new PlanListContent(plansState, 0, this), composer, 0, 254);
+                false, null, null, null, false, new MultiStepSuspendLambda(plansState, 0, this), composer, 0, 254);
         // Subscribe button area. Its height comes from dp_60 and the modifier is chained with
         // 1.0F.
         UiModifier buttonModifier = lll111ILIlILiIl.lll111ILIlILiIl(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
@@ -480,7 +482,7 @@ public final class PaymentActivity extends BaseActivity {
         long buttonEndColor = Colors.fromArgb(4294031471L);
         buttonColors[1] = new Color2(buttonEndColor);
         UiModifier buttonBackground = androidx.compose.foundation.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(buttonModifier,
-                GradientBrushes.linearGradient(ListUtils.listOf(buttonColors),
+                ComposeTextColor.linearGradient(ListFactory.toList(buttonColors),
                 0L, 0L, 14),
                 CornerShapes.rounded(ComposeDimenRes.dimensionResource(R.dimen.dp_12,
                 composer)));
@@ -578,17 +580,17 @@ public final class PaymentActivity extends BaseActivity {
         if (scope != null) {
             // Restart lambda keeps the caller's modifier, so a restart lays out with the same
             // placement.
-            scope.updateBlock = new BottomSectionRestarter(changed, 0, this, modifier);
+            scope.updateBlock = new ComposeSuspendLambda(changed, 0, this, modifier);
         }
     }
 
     // Lifetime plan card with the "Best value" tag in its top end corner.
-    public final void renderLifetimePlanItem(PlanItem plan, PlanSelectListener listener, Composer composer,
+    public final void renderLifetimeItem(PlanItem plan, Function0 listener, Composer composer,
             int changed) {
         // Restart group key for the lifetime card, distinct from the weekly card's key.
         composer.startRestartGroup(-281161915);
-        long textColor = plan.selected ? PaymentColors.selectedText
-                : PaymentColors.unselectedText;
+        long textColor = plan.selected ? GradientBrushes.accentColor
+                : GradientBrushes.whiteColor;
         ComposeChangeCheck emptyModifier = ComposeChangeCheck.INSTANCE;
         // The click action is attached to the full-width outer box, so taps on the tag also select
         // this plan.
@@ -598,11 +600,11 @@ public final class PaymentActivity extends BaseActivity {
         // Same first-pass or listener-changed rule as the weekly card. The remembered action is
         // otherwise reused.
         if (listenerChanged || onClick == ComposeSentinels.empty) {
-            onClick = new PlanClickLambda(0, listener);
+            onClick = new com.easy.cleaner.icons.ActionLambda(listener, 0);
             composer.updateRememberedValue(onClick);
         }
         UiModifier clickable = androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(fullWidth,
-                (ClickAction) onClick);
+                (Function0) onClick);
         // Outer box holds the card row and, on top of it, the tag column aligned to topEnd.
         Bits topStart = ComposeDefaults.topStart;
         ComposeStringResource boxPolicy = BoxPolicies.boxMeasurePolicy(topStart);
@@ -635,8 +637,8 @@ public final class PaymentActivity extends BaseActivity {
                 ComposeDimenRes.dimensionResource(R.dimen.dp_68, composer)), 1.0F);
         float borderWidth = 2;
         Brush borderBrush = plan.selected
-                ? PaymentColors.selectedBorder
-                : PaymentColors.unselectedBorder;
+                ? GradientBrushes.primaryBrush
+                : GradientBrushes.secondaryBrush;
         RoundedShape borderShape = CornerShapes.roundedPercent(12);
         UiModifier bordered = cardModifier.then(new BorderModifierNodeElement(borderWidth, borderBrush,
                 borderShape));
@@ -646,9 +648,9 @@ public final class PaymentActivity extends BaseActivity {
         long endColor = Colors.fromInt(16777215);
         gradientColors[1] = new Color2(endColor);
         UiModifier background = androidx.compose.foundation.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(bordered,
-                GradientBrushes.linearGradient(ListUtils.listOf(gradientColors),
-                UiHelpers.offset(0.0F, 0.0F),
-                UiHelpers.offset(Float.POSITIVE_INFINITY, 0.0F), 8),
+                ComposeTextColor.linearGradient(ListFactory.toList(gradientColors),
+                Offset.of(0.0F, 0.0F),
+                Offset.of(Float.POSITIVE_INFINITY, 0.0F), 8),
                 CornerShapes.rounded(ComposeDimenRes.dimensionResource(R.dimen.dp_12,
                 composer)));
         // Row centred vertically: price, label, weighted spacer, check icon.
@@ -686,7 +688,7 @@ public final class PaymentActivity extends BaseActivity {
                 0.0F, 0.0F, 0.0F, 14), textColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composer, 6, 0, 65520);
         // The spacer's weight takes the remaining width, pushing the check icon to the end.
-        UiHelpers.spacer(ItemColorUtils.fillWeight(emptyModifier), composer);
+        Spacers.spacer(ItemColorUtils.fillWeight(emptyModifier), composer);
         ImagePainter checkIcon;
         // Each branch opens and closes its own replace group, with a key different from the weekly
         // card's.
@@ -785,7 +787,7 @@ public final class PaymentActivity extends BaseActivity {
         ComposeScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             // Same restarter class as the weekly card, built with 0 here.
-            scope.updateBlock = new PlanItemRestarter(this, plan, listener, changed, 0);
+            scope.updateBlock = new PaymentDispatchFunction(this, plan, listener, changed, 0);
         }
     }
 
@@ -795,7 +797,7 @@ public final class PaymentActivity extends BaseActivity {
         // The window stops fitting system windows, so content can lay out behind the status and
         // navigation bars. The dimension-based values in the layout are the only spacing from
         // them.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         DecorViewHolder decorViewHolder = new DecorViewHolder(decorView,
@@ -816,7 +818,7 @@ public final class PaymentActivity extends BaseActivity {
         insetsController.setLightStatusBars(true);
         // Content is set last, after window and insets setup, so the first frame is composed with
         // those flags in place.
-        PaymentContentLambda content = new PaymentContentLambda(this,
+        PaymentActivityFunction content = new PaymentActivityFunction(this,
                 1);
         ContentSetter.setContent(this,
                 new ComposableLambdaHolder(655834460, true, content));

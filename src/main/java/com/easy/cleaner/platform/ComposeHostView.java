@@ -27,7 +27,7 @@ import java.util.HashSet;
  * draws it in dispatchDraw and routes clicks and drags to it. Android views that the content
  * embeds (AndroidView) are real children of this view, placed where their nodes are.
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends com.easy.cleaner.llIlillLILli.Liill1LIlLi1Ii {
     public static final StaticLocalHolder LocalContext = new StaticLocalHolder(null);
     public static final StaticLocalHolder LocalLifecycleOwner = new StaticLocalHolder(null);
     public static final StaticLocalHolder LocalConfiguration = new StaticLocalHolder(null);
@@ -93,6 +93,18 @@ public class ComposeHostView extends ViewGroup {
         if (isAttachedToWindow()) {
             recompose();
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void lIILIii1ILLiiII11i(int changed, Composer composer) {
+        if (content != null) {
+            content.invoke(composer, changed);
+        }
+    }
+
+    /** Sets when the composition is disposed; this view disposes it when it leaves its window. */
+    public void setViewCompositionStrategy(Object strategy) {
     }
 
     /** The root of the node tree, for code that walks what the screen shows. */

@@ -1,6 +1,5 @@
 package com.easy.cleaner.scan;
 
-import com.easy.cleaner.text.StringBuilders;
 import com.easy.cleaner.velocity.VelocityTracker;
 
 /**
@@ -33,17 +32,17 @@ public final class FileBean {
     public String toString() {
         switch (this.type) {
             case 0:
-                return StringBuilders.of("FileBean{name='")
+                return new StringBuilder("FileBean{name='")
                         .append((String) this.name).append('\'').append(", path='")
                         .append((String) this.path).append('\'').append(", size=").append(this.size)
                         .append('}').toString();
             case 1:
-                return StringBuilders.of("FileBean{name='")
+                return new StringBuilder("FileBean{name='")
                         .append((String) this.name).append('\'').append(", path='")
                         .append((String) this.path).append('\'').append(", size=").append(this.size)
                         .append('}').toString();
             case 2:
-                return StringBuilders.of("FileBean{name='")
+                return new StringBuilder("FileBean{name='")
                         .append((String) this.name).append('\'').append(", path='")
                         .append((String) this.path).append('\'').append(", size=").append(this.size)
                         .append('}').toString();

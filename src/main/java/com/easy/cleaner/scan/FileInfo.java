@@ -1,7 +1,5 @@
 package com.easy.cleaner.scan;
 
-import com.easy.cleaner.text.StringBuilders;
-
 /**
  * One matching file passed from the scan thread to the UI thread; fields start as empty strings
  * and 0.
@@ -19,7 +17,7 @@ public final class FileInfo {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("FileBean{name='")
+        return new StringBuilder("FileBean{name='")
                 .append(this.name).append('\'').append(", path='").append(this.path).append('\'')
                 .append(", size=").append(this.size).append('}').toString();
     }

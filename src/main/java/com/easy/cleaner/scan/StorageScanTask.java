@@ -141,7 +141,7 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
         // doInBackground always returns TRUE.
         super.onPostExecute(bool);
         this.listener.onCancel();
-        this.listener.onComplete();
+        this.listener.onIdle();
         this.listener.onFinish();
     }
 
@@ -188,7 +188,7 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
                 fileBean2.path = fileInfoArr[0].path;
                 fileBean2.size = fileInfoArr[0].size;
 
-                taskListener.onTempFound(fileBean2);
+                taskListener.onFileRemoved(fileBean2);
             }
             if (fileInfoArr[0].name.endsWith(".log")) {
                 FileBean fileBean3 = new FileBean(1);
@@ -196,7 +196,7 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
                 fileBean3.path = fileInfoArr[0].path;
                 fileBean3.size = fileInfoArr[0].size;
 
-                taskListener.onLogFound(fileBean3);
+                taskListener.onFileMatched(fileBean3);
             }
         } else {
             // A non-empty filter must end in .apk, .tmp or .log, and the file name must end with
@@ -230,7 +230,7 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
                 fileBean4.path = fileInfoArr[0].path;
                 fileBean4.size = fileInfoArr[0].size;
 
-                taskListener.onTempFound(fileBean4);
+                taskListener.onFileRemoved(fileBean4);
             }
             if (fileInfoArr[0].name.endsWith(str) && str.endsWith(".log")) {
                 FileBean fileBean5 = new FileBean(1);
@@ -239,7 +239,7 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
                 fileBean5.path = fileInfoArr[0].path;
                 fileBean5.size = fileInfoArr[0].size;
 
-                taskListener.onLogFound(fileBean5);
+                taskListener.onFileMatched(fileBean5);
             }
         }
     }

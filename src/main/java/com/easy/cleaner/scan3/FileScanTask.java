@@ -9,13 +9,13 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
+import com.easy.cleaner.StoragePathProvider;
 import com.easy.cleaner.cache2.AssetDatabase;
 import com.easy.cleaner.cache3.FileSizeCalculator;
 import com.easy.cleaner.media.MediaFile;
 import com.easy.cleaner.model.ScanItem;
 import com.easy.cleaner.packageevents.StorageCleaner;
 import com.easy.cleaner.packageevents.TaskListener;
-import com.easy.cleaner.ui.ComposeTopBarHelper;
 import com.easy.cleaner.util.BundleBuilder;
 
 import java.io.File;
@@ -135,7 +135,7 @@ public final class FileScanTask extends AsyncTask {
             case 0: {
                 // maps the stored key of each first- and second-level folder to its full path
                 final HashMap<String, String> hashMap = new HashMap<String, String>();
-                final Iterator<String> dirIterator = ComposeTopBarHelper.getScanDirectories().iterator();
+                final Iterator<String> dirIterator = new StoragePathProvider().getStoragePaths().iterator();
                 while (dirIterator.hasNext()) {
                     final String dir = dirIterator.next();
                     try {
@@ -354,7 +354,7 @@ public final class FileScanTask extends AsyncTask {
             default: {
                 super.onPostExecute(o);
                 if (this.listener != null) {
-                    this.listener.onStateChanged(4);
+                    this.listener.onCountChanged(4);
                     break;
                 }
                 break;
@@ -387,7 +387,7 @@ public final class FileScanTask extends AsyncTask {
                 // In mode 0 the listener is called without a null check, so this mode relies on a
                 // listener being set.
                 super.onProgressUpdate((ScanItem[])values);
-                this.listener.onItemFound(((ScanItem[])values)[0]);
+                this.listener.onItemScanned(((ScanItem[])values)[0]);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.easy.cleaner.R;
-import com.easy.cleaner.databinding.EasyScanActivityBinding;
+import com.easy.cleaner.databinding.EmptyStateBinding;
 import com.easy.cleaner.functions.Function1;
 import com.easy.cleaner.internal.AdaptedFunctionReference;
 import com.easy.cleaner.internal.Intrinsics;
@@ -17,7 +17,7 @@ import com.easy.cleaner.viewbinding.ViewBindings;
  * One-argument factory that inflates the scan screen binding from a LayoutInflater.
  */
 public final class ScanActivityInflater extends AdaptedFunctionReference implements Function1 {
-    public static final ScanActivityInflater INSTANCE = new ScanActivityInflater(1, EasyScanActivityBinding.class,
+    public static final ScanActivityInflater INSTANCE = new ScanActivityInflater(1, EmptyStateBinding.class,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/easy/cleaner/clear/databinding/EasyScanActivityBinding;", 0);
 
@@ -28,7 +28,7 @@ public final class ScanActivityInflater extends AdaptedFunctionReference impleme
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter("p0", layoutInflater);
         // Inflated without a parent and not attached; the caller adds the root view.
         View view = layoutInflater.inflate(R.layout.easy_scan_activity, null, false);
         LottieAnimationView scanAnim = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.scan_anim);
@@ -38,6 +38,6 @@ public final class ScanActivityInflater extends AdaptedFunctionReference impleme
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The layout root must be a ConstraintLayout, or this cast throws.
-        return new EasyScanActivityBinding((ConstraintLayout) view);
+        return new EmptyStateBinding((ConstraintLayout) view);
     }
 }

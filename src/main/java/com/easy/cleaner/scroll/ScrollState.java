@@ -4,6 +4,10 @@ package com.easy.cleaner.scroll;
  * How far a scrollable area is scrolled, in pixels, between 0 and maxValue.
  */
 public class ScrollState {
+    /** How rememberSaveable would save it (not used by this runtime). */
+    public static final com.easy.cleaner.saveable.Saver Saver = new com.easy.cleaner.saveable.Saver() {
+    };
+
     public int value;
     public int maxValue;
 

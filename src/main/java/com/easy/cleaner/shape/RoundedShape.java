@@ -2,12 +2,13 @@ package com.easy.cleaner.shape;
 
 import android.graphics.Path;
 
-import com.easy.cleaner.geometry.ComposeShape;
+
 
 /**
  * A rectangle with rounded corners (RoundedCornerShape).
  */
-public class RoundedShape implements ComposeShape {
+public class RoundedShape implements com.easy.cleaner.geometry.ComposeShape, ComposeTextColor, CornerShape,
+        com.easy.cleaner.shape.ComposeShape {
     private final DpCornerSize topStart;
     private final DpCornerSize topEnd;
     private final DpCornerSize bottomEnd;

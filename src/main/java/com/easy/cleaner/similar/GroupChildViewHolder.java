@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.easy.cleaner.R;
 import com.easy.cleaner.databinding.ImageGridBinding;
-import com.easy.cleaner.holder.BaseViewHolder;
-import com.easy.cleaner.view.ViewBindings;
+import com.easy.cleaner.recycler.BaseViewHolder;
+import com.easy.cleaner.viewbinding.ViewBindings;
 
 public final class GroupChildViewHolder extends BaseViewHolder {
 

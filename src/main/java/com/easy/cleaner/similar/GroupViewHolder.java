@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.cleaner.databinding.EasySimilarItemGroupBinding;
 import com.easy.cleaner.viewbinding.ViewBindings;
-import com.easy.cleaner.adapter.BaseViewHolder;
 import com.easy.cleaner.R;
 import com.easy.cleaner.jvm.Intrinsics;
+import com.easy.cleaner.recycler.BaseViewHolder;
 
 /**
  * Holds the binding for one group row of similar files: a title and a nested child recycler.
@@ -32,8 +32,9 @@ public final class GroupViewHolder extends BaseViewHolder {
         RecyclerView childRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.child_rc);
         if (childRecycler != null) {
             id = R.id.title_tv;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.title_tv) != null) {
-                this.binding = new EasySimilarItemGroupBinding((ConstraintLayout) view, childRecycler, 1);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
+            if (titleTv != null) {
+                this.binding = new EasySimilarItemGroupBinding((ConstraintLayout) view, childRecycler, titleTv);
                 Intrinsics.checkNotNullParameter("parent", viewGroup);
                 return;
             }

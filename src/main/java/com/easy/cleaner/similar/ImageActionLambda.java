@@ -7,7 +7,9 @@ import com.easy.cleaner.disklrucache.Bits;
 import com.easy.cleaner.disklrucache.Composer;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.internal.AbstractLambda;
-import com.easy.cleaner.kotlin.Unit;
+import com.easy.cleaner.core.Unit;
+import com.easy.cleaner.runtime.GroupComposer;
+import com.easy.cleaner.runtime.UiComposer;
 
 /**
  * Two-argument callback that renders a composable on the target activity. classId 0 selects the
@@ -40,14 +42,12 @@ public final class ImageActionLambda extends AbstractLambda implements Function2
         switch (mode) {
             case 0:
                 // Bit 1 is always set before conversion. For example, flags 4 becomes 5.
-                bitsFromFlags = Bits.fromFlags(flags | 1);
-                int mode2 = SimilarComposeActivity.DEFAULT_MODE;
-                ((SimilarComposeActivity) baseActivity).FileSizeFooter(j, composer, bitsFromFlags);
+                bitsFromFlags = Bits.updateChangedFlags(flags | 1);
+                ((SimilarComposeActivity) baseActivity).FileSizeFooter(j, (GroupComposer) composer, bitsFromFlags);
                 break;
             default:
-                bitsFromFlags = Bits.fromFlags(flags | 1);
-                int mode3 = DetailActivity.DEFAULT_MODE;
-                ((DetailActivity) baseActivity).BottomActionBar(j, composer, bitsFromFlags);
+                bitsFromFlags = Bits.updateChangedFlags(flags | 1);
+                ((DetailActivity) baseActivity).bottomBar(j, (UiComposer) composer, bitsFromFlags);
                 break;
         }
         return unit;

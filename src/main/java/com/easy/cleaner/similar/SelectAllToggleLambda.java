@@ -43,7 +43,7 @@ public final class SelectAllToggleLambda extends SuspendLambda implements Functi
     long j = 0;
     int i = 0;
     while (iterator.hasNext()) {
-      Iterator iterator2 = ((SimilarGroup) iterator.next()).files.iterator();
+      Iterator iterator2 = ((SimilarGroup) iterator.next()).items.iterator();
       while (iterator2.hasNext()) {
         FileItem fileItem = (FileItem) iterator2.next();
         fileItem.selected = booleanValue;

@@ -18,13 +18,13 @@ public final class SimilarActivityAction extends AbstractLambda implements Funct
 
    @Override // com.easy.cleaner.functions.Function0
    public final Object invoke() {
-      // Index 0 refreshes the selection bar and then fires the adapter's selection callback. Any
-      // other index only refreshes the bar.
+      // Index 0 refreshes the selection bar and then redraws the list, whose items select-all has
+      // changed. Any other index only refreshes the bar.
       switch (index) {
          case 0:
             SimilarActivity similarActivity = activity;
             SimilarActivity.updateSelectionBar(similarActivity);
-            similarActivity.adapter.onSelectionChanged.invoke();
+            similarActivity.adapter.notifyDataSetChanged();
             return Unit.INSTANCE;
          default:
             SimilarActivity.updateSelectionBar(activity);

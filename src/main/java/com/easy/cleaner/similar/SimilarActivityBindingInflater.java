@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.cleaner.viewbinding.ViewBindings;
 import com.easy.cleaner.R;
-import com.easy.cleaner.databinding.EasySimilarActivityBinding;
+import com.easy.cleaner.databinding.RecyclerListBinding;
 import com.easy.cleaner.functions.Function1;
 import com.easy.cleaner.internal.AdaptedFunctionReference;
 import com.easy.cleaner.internal.Intrinsics;
@@ -18,7 +18,7 @@ import com.easy.cleaner.toolbar.ToolbarView;
 
 public final class SimilarActivityBindingInflater extends AdaptedFunctionReference implements Function1 {
 
-   public static final SimilarActivityBindingInflater instance = new SimilarActivityBindingInflater(1, EasySimilarActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/easy/cleaner/clear/databinding/EasySimilarActivityBinding;", 0);
+   public static final SimilarActivityBindingInflater instance = new SimilarActivityBindingInflater(1, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/easy/cleaner/databinding/RecyclerListBinding;", 0);
 
    @Override // com.easy.cleaner.functions.Function1
    public final Object invoke(Object obj) {
@@ -46,7 +46,7 @@ public final class SimilarActivityBindingInflater extends AdaptedFunctionReferen
                   if (findChildViewById != null) {
                      // The root must be a ConstraintLayout, and top_layout is wrapped through
                      // ToolbarView.bind.
-                     return new EasySimilarActivityBinding((ConstraintLayout) inflate, textView, recyclerView, imageView, ToolbarView.bind(findChildViewById));
+                     return new RecyclerListBinding((ConstraintLayout) inflate, textView, recyclerView, imageView, ToolbarView.bind(findChildViewById));
                   }
                }
             }

@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.easy.cleaner.insets.AppContextHolder;
 import com.easy.cleaner.lifecycle.ActivityScopes;
 import com.easy.cleaner.c.BuildersKt;
 import com.easy.cleaner.c.DispatcherProvider;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;
 import com.easy.cleaner.jvm.Intrinsics;
-import com.easy.cleaner.bundle.BundleBuilder;
-import com.easy.cleaner.lang.Pair;
+import com.easy.cleaner.core.Pair;
+import com.easy.cleaner.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i;
+import com.easy.cleaner.u.AppContext;
 
 import java.util.Arrays;
 
@@ -49,19 +49,21 @@ public final class SimilarClickListener implements View.OnClickListener {
                 SimilarActivityAction similarActivityAction = new SimilarActivityAction(similarActivity, 0);
                 // The recount is launched on DispatcherProvider.Default in the activity's scope,
                 // and onClick returns without waiting for it.
-                BuildersKt.launch$default(ActivityScopes.scopeOf(similarActivity), DispatcherProvider.Default, null, new SimilarGroupCounter(similarActivity, similarActivityAction, null), 2);
+                BuildersKt.launch(ActivityScopes.scopeOf(similarActivity), DispatcherProvider.Default, null, new SimilarGroupCounter(similarActivity, similarActivityAction), 2);
                 return;
             default:
                 int i2 = SimilarActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("this$0", similarActivity);
                 // Every pair array is empty, so CleanActivity starts with an empty extras bundle.
                 Pair[] pairArr = new Pair[0];
-                Context context = AppContextHolder.getContext();
+                Context context = AppContext.context();
                 Pair[] pairArr2 = (Pair[]) Arrays.copyOf(pairArr, 0);
                 Pair[] pairArr3 = (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length);
-                Bundle bundleOf = BundleBuilder.bundleOf((Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
+                Bundle bundleOf = lIILIii1ILLiiII11i.LL1LiI1LLIiL1I((Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
                 Intent putExtras = new Intent(context, (Class<?>) CleanActivity.class).putExtras(bundleOf);
                 Intrinsics.checkNotNullExpressionValue("Intent(this, T::class.java).putExtras(bundle)", putExtras);
+                // Started from the application context, so in a task of its own.
+                putExtras.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(putExtras);
                 // -1 is Activity.RESULT_OK. The caller receives it once this screen finishes after
                 // handing off to CleanActivity.

@@ -12,7 +12,7 @@ import com.easy.cleaner.internal.KClass;
 import com.easy.cleaner.internal.ViewModelClassHelper;
 import com.easy.cleaner.lifecycle.ActivityScopes;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
-import com.easy.cleaner.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import com.easy.cleaner.core.Unit;
 
 public final class SimilarComposeAction extends AbstractLambda implements Function0 {

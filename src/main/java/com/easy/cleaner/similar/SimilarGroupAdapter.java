@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.cleaner.adapter.BaseItemAdapter;
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;
-import com.easy.cleaner.compose.ComposeResIds;
-import com.easy.cleaner.holder.BaseViewHolder;
-import com.easy.cleaner.similar.SimilarClickListener;
+import com.easy.cleaner.collections.ComposeResIds;
+import com.easy.cleaner.recycler.BaseViewHolder;
+import com.easy.cleaner.selection.ItemCheckListener;
 import com.easy.cleaner.model.SimilarGroup;
 
 import java.util.List;
@@ -36,8 +36,8 @@ public final class SimilarGroupAdapter extends BaseItemAdapter {
             if (group != null) {
                 RecyclerView recyclerView = (RecyclerView) groupViewHolder.binding.recyclerView;
                 // The context comes from the list this adapter is attached to
-                View parentView = parentRecyclerView;
-                // parentRecyclerView stays null until the adapter is attached to a list, so
+                View parentView = this.recyclerView;
+                // this.recyclerView stays null until the adapter is attached to a list, so
                 // binding before attachment fails here.
                 if (parentView == null) {
                     throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
@@ -46,16 +46,16 @@ public final class SimilarGroupAdapter extends BaseItemAdapter {
                 // A new image adapter is built on every bind, so a recycled holder never keeps the
                 // previous group's images or listener.
                 SimilarImageAdapter adapter = new SimilarImageAdapter();
-                List images = group.images;
+                List images = group.items;
                 // A null image list is bound as empty, so the grid shows no cells instead of
                 // failing.
                 List items = images == null ? ComposeResIds.EMPTY_LIST : images;
                 // Called before the items are replaced and observers are notified. Keep this
                 // order.
-                BaseItemAdapter.beforeItemsChanged(adapter);
+                BaseItemAdapter.ensureList(adapter);
                 adapter.items = items;
-                adapter.dataObservable.notifyChanged();
-                adapter.checkListener = new SimilarClickListener(adapter, activity);
+                adapter.notifyDataSetChanged();
+                adapter.checkListener = new ItemCheckListener(adapter, activity);
                 recyclerView.setAdapter(adapter);
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.easy.cleaner.request.ImageRequestBuilder;
-import com.easy.cleaner.viewholder.BaseViewHolder;
+import com.easy.cleaner.recycler.BaseViewHolder;
 import com.easy.cleaner.model.FileItem;
 import com.easy.cleaner.target.ImageViewTarget;
 import com.easy.cleaner.transform.RoundedCornersTransformation;
@@ -17,8 +17,8 @@ import com.easy.cleaner.R;
 import com.easy.cleaner.adapter.BaseItemAdapter;
 import com.easy.cleaner.databinding.ImageGridBinding;
 import com.easy.cleaner.internal.Intrinsics;
-import com.easy.cleaner.collections.ArraysKt;
-import com.easy.cleaner.util.CollectionUtils;
+
+import kotlin.collections.CollectionsKt;
 
 public final class SimilarImageAdapter extends BaseItemAdapter {
    @Override // com.easy.cleaner.adapter.BaseItemAdapter
@@ -31,8 +31,8 @@ public final class SimilarImageAdapter extends BaseItemAdapter {
          ImageGridBinding imageGridBinding = groupChildViewHolder.binding;
          ImageView imageView = imageGridBinding.firstImage;
          ImageView imageView2 = imageGridBinding.secondImage;
-         boolean z = fileItem.selectable;
-         // 0 is VISIBLE and 8 is GONE, so the first image appears only for selectable files.
+         boolean z = fileItem.isBest;
+         // 0 is VISIBLE and 8 is GONE, so the first image (the badge) appears only on the best photo.
          imageView.setVisibility(z ? 0 : 8);
          int i = fileItem.selected ? R.drawable.easy_select_img : R.drawable.easy_unselect_img;
          imageGridBinding.thirdImage.setImageResource(i);
@@ -60,7 +60,7 @@ public final class SimilarImageAdapter extends BaseItemAdapter {
             View recyclerView = this.recyclerView;
             if (recyclerView != null) {
                // getDimension returns dp_10 already converted to pixels for the current display.
-               builder2.transformations = CollectionUtils.toImmutableList(ArraysKt.asList(new RoundedCornersTransformation[] {new RoundedCornersTransformation(recyclerView.getContext().getResources().getDimension(R.dimen.dp_10))}));
+               builder2.transformations = CollectionsKt.listOf(new RoundedCornersTransformation(recyclerView.getContext().getResources().getDimension(R.dimen.dp_10)));
                imageLoader2.enqueue(builder2.build());
             } else {
                throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");

@@ -31,6 +31,11 @@ public class MutableLiveData implements MutableStateFlow {
         return flow.compareAndSet(expected, value);
     }
 
+    /** set(expected, value) under another name. */
+    public final boolean writeValue(Object expected, Object value) {
+        return set(expected, value);
+    }
+
     @Override
     public final Object getValue() {
         return flow.getValue();

@@ -636,9 +636,9 @@ public final class ScanWorker
      * No junk found opens the result screen; otherwise the detail screen opens. In both cases the
      * ScanActivity held in payload is finished.
      */
-    public void finishScanActivity() {
-        if (SessionHolder.getCleaner().junkSize == 0L) {
-            int stable = CleanResultActivity.stable;
+    public void onScanFinished() {
+        if (SessionHolder.getCleaner().totalSize == 0L) {
+            int stable = CleanResultActivity.DEFAULT_CODE;
             BundleBuilder.openCleanResult(true);
         } else {
             int stable = ComposeJunkDetailActivity.stable;

@@ -15,6 +15,13 @@ import com.easy.cleaner.LIii1iLLi11lIiIII.l1lIILLI1l1liI;
 import com.easy.cleaner.LIii1iLLi11lIiIII.liL1li1IliI1Il;
 import com.easy.cleaner.c.l1iIi1LI1Li11LiI;
 import com.easy.cleaner.lllllLl1IiiII1.lllLiiILi11LiLi1;
+import com.easy.cleaner.device.DeviceInfo;
+import com.easy.cleaner.junk.Scheduler;
+import com.easy.cleaner.nsd.ServiceScanner;
+import com.easy.cleaner.wifiscan.HostProbe;
+import com.easy.cleaner.wifiscan.ScanResultHolder;
+import com.easy.cleaner.wifiscan.WifiInfoHolder;
+import com.lorlebex.wifisdk.wifiscan.SdkAuthorization;
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
 
 import java.lang.reflect.Method;
@@ -158,24 +165,24 @@ public final class WifiScanTask implements Runnable {
                 return;
             default:
                 WifiScanClient wifiScanClient = (WifiScanClient) this.primary;
-                // A run while a listener is already set only raises LILIl1ILlI1Ii and reports 7
+                // A run while a listener is already set only raises the stop flag (enabled) and reports 7
                 // with 0; the scan in progress sees the flag after its checks and stops with the
                 // same event.
-                if (wifiScanClient.Liil1l11llLL1LIi != null) {
-                    wifiScanClient.LILIl1ILlI1Ii = Boolean.valueOf(true);
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 7, Integer.valueOf(0));
+                if (wifiScanClient.scheduler != null) {
+                    wifiScanClient.enabled = Boolean.valueOf(true);
+                    WifiScanClient.sendMessage(wifiScanClient, 7, Integer.valueOf(0));
                     return;
                 }
-                wifiScanClient.Liil1l11llLL1LIi = (com.easy.cleaner.LILLLI1L11Iii1Lii.Llil1lIlll1lLiiliIi) this.secondary;
-                wifiScanClient.LILIl1ILlI1Ii = Boolean.valueOf(false);
+                wifiScanClient.scheduler = (Scheduler) this.secondary;
+                wifiScanClient.enabled = Boolean.valueOf(false);
                 // Events in order: 1 at start, 2 with the SSID, 3 once per check, then 5 with the
                 // report; 4 and 7 end the scan early.
-                WifiScanClient.lll111ILIlILiIl(wifiScanClient, 1, null);
+                WifiScanClient.sendMessage(wifiScanClient, 1, null);
                 // Network type 1 is Wi-Fi; when it is not connected the scan ends at once with 4
                 // and 6.
-                if (((ConnectivityManager) wifiScanClient.lIILIii1ILLiiII11i.getSystemService("connectivity")).getNetworkInfo(1).isConnected()) {
+                if (((ConnectivityManager) wifiScanClient.app.getSystemService("connectivity")).getNetworkInfo(1).isConnected()) {
                     ArrayList pingTasks = new ArrayList();
-                    WifiManager wifiManager = wifiScanClient.lIIlliL1lIl1II1;
+                    WifiManager wifiManager = wifiScanClient.wifiManager;
                     if (wifiManager != null && wifiManager.isWifiEnabled()) {
                         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
                         int subnet = dhcpInfo.gateway & 16777215;
@@ -188,7 +195,7 @@ public final class WifiScanTask implements Runnable {
                                 int address = (host << 24) + subnet;
                                 if (address != dhcpInfo.gateway) {
                                     String formatIpAddress = Formatter.formatIpAddress(address);
-                                    pingTasks.add(pool.submit(new com.easy.cleaner.lLlII111iLllILLI11ILL.lIILIii1ILLiiII11i(1, formatIpAddress)));
+                                    pingTasks.add(pool.submit(new HostProbe(1, formatIpAddress)));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -201,23 +208,23 @@ public final class WifiScanTask implements Runnable {
                     try {
                         // A false result or an exception ends the scan with 4 and 8, while the
                         // probes already submitted keep running.
-                        if (!com.easy.cleaner.L1l1IiL1ILiLILL1iii1I.lIILIii1ILLiiII11i.lllI1lIiLiI1iIli(wifiScanClient.lIILIii1ILLiiII11i)) {
-                            WifiScanClient.lll111ILIlILiIl(wifiScanClient, 4, Integer.valueOf(8));
+                        if (!SdkAuthorization.isAuthorized(wifiScanClient.app)) {
+                            WifiScanClient.sendMessage(wifiScanClient, 4, Integer.valueOf(8));
                             return;
                         }
                     } catch (Exception e) {
                         e.getMessage();
-                        WifiScanClient.lll111ILIlILiIl(wifiScanClient, 4, Integer.valueOf(8));
+                        WifiScanClient.sendMessage(wifiScanClient, 4, Integer.valueOf(8));
                         return;
                     }
                     ArrayList checks = new ArrayList();
-                    com.easy.cleaner.liIL1lllliLLIlIIi.lll111ILIlILiIl report = new com.easy.cleaner.liIL1lllliLLIlIIi.lll111ILIlILiIl();
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 2, wifiScanClient.LL1LiI1LLIiL1I);
+                    ScanResultHolder report = new ScanResultHolder();
+                    WifiScanClient.sendMessage(wifiScanClient, 2, wifiScanClient.ssid);
                     // Quotes are removed so the name can match ScanResult.SSID, which carries
                     // none.
-                    String ssid = wifiScanClient.LL1LiI1LLIiL1I.replace("\"", "");
-                    List<ScanResult> scanResults = wifiScanClient.lIIlliL1lIl1II1.getScanResults();
-                    int encryptionRisk = wifiScanClient.liL1li1IliI1Il;
+                    String ssid = wifiScanClient.ssid.replace("\"", "");
+                    List<ScanResult> scanResults = wifiScanClient.wifiManager.getScanResults();
+                    int encryptionRisk = wifiScanClient.fallbackCount;
                     if (scanResults != null) {
                         for (ScanResult scanResult : scanResults) {
                             if (ssid.equals(scanResult.SSID)) {
@@ -234,16 +241,19 @@ public final class WifiScanTask implements Runnable {
                             }
                         }
                     }
-                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i encryptionCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(1, encryptionRisk);
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, encryptionCheck);
+                    WifiInfoHolder encryptionCheck = new WifiInfoHolder(1, encryptionRisk);
+                    WifiScanClient.sendMessage(wifiScanClient, 3, encryptionCheck);
                     checks.add(encryptionCheck);
-                    int arpRisk = WifiScanClient.l1lIILLI1l1liI(wifiScanClient);
-                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i arpCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(2, arpRisk);
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, arpCheck);
+                    int arpRisk = WifiScanClient.getArpCount(wifiScanClient);
+                    WifiInfoHolder arpCheck = new WifiInfoHolder(2, arpRisk);
+                    WifiScanClient.sendMessage(wifiScanClient, 3, arpCheck);
                     checks.add(arpCheck);
                     int redirectRisk = 0;
+                    // The HTTPS host probed below comes from the wifi_probe_url setting when set.
+                    String probeUrl = wifiScanClient.app.getSharedPreferences("lorlebex_clean_cache_sdk_shared_pref", 0)
+                            .getString("wifi_probe_url", "https://www.lorlebex.com/");
                     try {
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://www.lorlebex.com/").openConnection();
+                        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(probeUrl).openConnection();
                         httpURLConnection.setConnectTimeout(10000);
                         httpURLConnection.setReadTimeout(10000);
                         // Redirects are not followed, so a 3xx answer surfaces with its Location
@@ -257,19 +267,19 @@ public final class WifiScanTask implements Runnable {
                             }
                             // an HTTPS request redirected to plain HTTP
                             if (location.startsWith("http://")) {
-                                redirectRisk = wifiScanClient.liL1li1IliI1Il;
+                                redirectRisk = wifiScanClient.fallbackCount;
                             }
                         }
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i redirectCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(3, redirectRisk);
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, redirectCheck);
+                    WifiInfoHolder redirectCheck = new WifiInfoHolder(3, redirectRisk);
+                    WifiScanClient.sendMessage(wifiScanClient, 3, redirectCheck);
                     checks.add(redirectCheck);
                     // the first X.509 certificate must name the expected host
-                    int certificateRisk = wifiScanClient.liL1li1IliI1Il;
+                    int certificateRisk = wifiScanClient.fallbackCount;
                     try {
-                        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL("https://www.lorlebex.com/").openConnection();
+                        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(probeUrl).openConnection();
                         httpsURLConnection.connect();
                         Certificate[] serverCertificates = httpsURLConnection.getServerCertificates();
                         for (Certificate certificate : serverCertificates) {
@@ -291,30 +301,30 @@ public final class WifiScanTask implements Runnable {
                         // as no certificate risk.
                         certificateRisk = 0;
                     }
-                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i certificateCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(4, certificateRisk);
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, certificateCheck);
+                    WifiInfoHolder certificateCheck = new WifiInfoHolder(4, certificateRisk);
+                    WifiScanClient.sendMessage(wifiScanClient, 3, certificateCheck);
                     checks.add(certificateCheck);
-                    boolean flagged = WifiScanClient.Llil1lIlll1lLiiliIi("stackoverflow.com");
-                    int hostRisk = wifiScanClient.liL1li1IliI1Il;
+                    boolean flagged = WifiScanClient.isPrivateAddress("stackoverflow.com");
+                    int hostRisk = wifiScanClient.fallbackCount;
                     // stackoverflow.com is always looked up; the chain stops at the first flagged
                     // host. Risk is 0 only when none of the five is flagged.
-                    int dnsRisk = !flagged && !WifiScanClient.Llil1lIlll1lLiiliIi("www.google.com")
-                            && !WifiScanClient.Llil1lIlll1lLiiliIi("www.bing.com")
-                            && !WifiScanClient.Llil1lIlll1lLiiliIi("www.amazon.com")
-                            && !WifiScanClient.Llil1lIlll1lLiiliIi("www.twitter.com") ? 0 : hostRisk;
-                    com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i dnsCheck = new com.easy.cleaner.liIL1lllliLLIlIIi.lIILIii1ILLiiII11i(5, dnsRisk);
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 3, dnsCheck);
+                    int dnsRisk = !flagged && !WifiScanClient.isPrivateAddress("www.google.com")
+                            && !WifiScanClient.isPrivateAddress("www.bing.com")
+                            && !WifiScanClient.isPrivateAddress("www.amazon.com")
+                            && !WifiScanClient.isPrivateAddress("www.twitter.com") ? 0 : hostRisk;
+                    WifiInfoHolder dnsCheck = new WifiInfoHolder(5, dnsRisk);
+                    WifiScanClient.sendMessage(wifiScanClient, 3, dnsCheck);
                     checks.add(dnsCheck);
                     // Cancellation is checked only here, after all five checks have run and been
                     // reported; the device list is then not built.
-                    if (wifiScanClient.LILIl1ILlI1Ii.booleanValue()) {
+                    if (wifiScanClient.enabled.booleanValue()) {
                         checks.clear();
-                        WifiScanClient.lll111ILIlILiIl(wifiScanClient, 7, Integer.valueOf(0));
+                        WifiScanClient.sendMessage(wifiScanClient, 7, Integer.valueOf(0));
                         return;
                     }
-                    for (String ip : (ArrayList<String>) WifiScanClient.lIILIii1ILLiiII11i(wifiScanClient, pingTasks)) {
-                        String hostName = (String) wifiScanClient.lll111ILIlILiIl.get(ip);
-                        String mac = (String) wifiScanClient.Llil1lIlll1lLiiliIi.get(ip);
+                    for (String ip : (ArrayList<String>) WifiScanClient.resolveVendors(wifiScanClient, pingTasks)) {
+                        String hostName = (String) wifiScanClient.vendorMap.get(ip);
+                        String mac = (String) wifiScanClient.arpTable.get(ip);
                         // a name of "unknown" plus 12 hex digits carries the MAC address
                         if (hostName != null && hostName.startsWith("unknown") && hostName.length() == 19 && (mac == null || mac.isEmpty())) {
                             // "unknown" plus 12 hex digits is 19 characters. "unknowna1b2c3d4e5f6"
@@ -325,40 +335,40 @@ public final class WifiScanTask implements Runnable {
                         }
                         // Entries are keyed by IP so discovery results below merge into the same
                         // entry; the third field starts as "unknown".
-                        wifiScanClient.l1lIILLI1l1liI.put(ip, new com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i(ip, mac, "unknown", hostName));
+                        wifiScanClient.cache.put(ip, new DeviceInfo(ip, mac, "unknown", hostName));
                     }
-                    com.easy.cleaner.LIILliIIlI1iI.Llil1lIlll1lLiiliIi serviceScanner = wifiScanClient.LLllLIlI1ii1;
+                    ServiceScanner serviceScanner = wifiScanClient.waiter;
                     // Every found entry is copied into the list before discovery is stopped.
-                    Iterator iterator = serviceScanner.l1lIILLI1l1liI.entrySet().iterator();
+                    Iterator iterator = serviceScanner.devices.entrySet().iterator();
                     while (iterator.hasNext()) {
-                        serviceScanner.liL1li1IliI1Il.add((com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i) ((Map.Entry) iterator.next()).getValue());
+                        serviceScanner.found.add((DeviceInfo) ((Map.Entry) iterator.next()).getValue());
                     }
-                    if (serviceScanner.lIILIii1ILLiiII11i != null) {
-                        serviceScanner.lll111ILIlILiIl.stopServiceDiscovery(serviceScanner.lIILIii1ILLiiII11i);
+                    if (serviceScanner.discoveryListener != null) {
+                        serviceScanner.nsdManager.stopServiceDiscovery(serviceScanner.discoveryListener);
                         // The listener is cleared after stopping, so a later pass skips the stop
                         // call.
-                        serviceScanner.lIILIii1ILLiiII11i = null;
+                        serviceScanner.discoveryListener = null;
                     }
-                    for (com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i found : (ArrayList<com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i>) serviceScanner.liL1li1IliI1Il) {
-                        String ip = found.lIILIii1ILLiiII11i;
-                        String mac = found.lll111ILIlILiIl;
-                        String name = found.l1lIILLI1l1liI;
-                        String vendor = found.Llil1lIlll1lLiiliIi;
-                        HashMap cache = wifiScanClient.l1lIILLI1l1liI;
+                    for (DeviceInfo found : (ArrayList<DeviceInfo>) serviceScanner.found) {
+                        String ip = found.ip;
+                        String mac = found.mac;
+                        String name = found.serviceName;
+                        String vendor = found.extra;
+                        HashMap cache = wifiScanClient.cache;
                         // An IP already cached keeps its entry and only takes the fields below
                         // from the discovery result; a new IP is stored as found.
                         if (cache.containsKey(ip)) {
-                            com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i existing = (com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i) cache.get(ip);
-                            if (mac != "Unknown" && existing.lll111ILIlILiIl == "Unknown" && mac != null && !mac.isEmpty()) {
-                                existing.lll111ILIlILiIl = mac;
+                            DeviceInfo existing = (DeviceInfo) cache.get(ip);
+                            if (mac != "Unknown" && existing.mac == "Unknown" && mac != null && !mac.isEmpty()) {
+                                existing.mac = mac;
                             }
                             if (name != "Unknown") {
                                 if (name != null && !name.isEmpty()) {
-                                    existing.l1lIILLI1l1liI = name;
+                                    existing.serviceName = name;
                                 }
                             }
-                            if (vendor != "Unknown" && existing.Llil1lIlll1lLiiliIi == "unknown") {
-                                existing.lIILIii1ILLiiII11i(vendor);
+                            if (vendor != "Unknown" && existing.extra == "unknown") {
+                                existing.setExtra(vendor);
                             }
                             cache.put(ip, existing);
                         } else {
@@ -366,54 +376,56 @@ public final class WifiScanTask implements Runnable {
                         }
                     }
                     ArrayList devices = new ArrayList();
-                    for (Map.Entry entry : (Set<Map.Entry>) wifiScanClient.l1lIILLI1l1liI.entrySet()) {
-                        com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i device = (com.easy.cleaner.lliilIL1l1l1.lIILIii1ILLiiII11i) entry.getValue();
-                        String ip = device.lIILIii1ILLiiII11i;
-                        String mac = device.lll111ILIlILiIl;
-                        String name = device.l1lIILLI1l1liI;
-                        String vendor = device.Llil1lIlll1lLiiliIi;
+                    for (Map.Entry entry : (Set<Map.Entry>) wifiScanClient.cache.entrySet()) {
+                        DeviceInfo device = (DeviceInfo) entry.getValue();
+                        String ip = device.ip;
+                        String mac = device.mac;
+                        String name = device.serviceName;
+                        String vendor = device.extra;
                         if (mac != "unknown" && vendor == "unknown") {
                             // vendor lookup by the MAC's first three bytes
                             String oui = mac.replace(":", "").substring(0, 6).toUpperCase();
                             try {
-                                vendor = (String) wifiScanClient.lLlII1ILilLiLilL1lL.get(oui);
+                                vendor = (String) wifiScanClient.ouiTable.get(oui);
                                 // A missing prefix leaves the vendor as "unknown".
                                 if (vendor == null) {
                                     vendor = "unknown";
                                 }
                             } catch (Exception e) {
                             }
-                            // A key that is not an IPv4 address, or one equal to lli1II1ILi1L,
+                            // A key that is not an IPv4 address, or one equal to the own ipAddress,
                             // takes vendor and name from the client's own fields instead.
-                            if (!Patterns.IP_ADDRESS.matcher(ip).matches() || ip.equals(wifiScanClient.lli1II1ILi1L)) {
-                                vendor = wifiScanClient.L11Ii1ILL111iLLi1l;
-                                name = wifiScanClient.lllILiliLI1ii1liiiLL;
+                            if (!Patterns.IP_ADDRESS.matcher(ip).matches() || ip.equals(wifiScanClient.ipAddress)) {
+                                vendor = wifiScanClient.manufacturer;
+                                name = wifiScanClient.model;
                                 if (name != null && !name.isEmpty()) {
-                                    device.l1lIILLI1l1liI = name;
+                                    device.serviceName = name;
                                 }
                             }
-                            device.lIILIii1ILLiiII11i(vendor);
+                            device.setExtra(vendor);
                         }
                         if (vendor == "unknown" && name != "unknown" && name.contains(" ")) {
                             // The first word of the name becomes the vendor: "Living Room TV"
                             // gives "Living".
                             vendor = name.split(" ")[0];
-                            device.lIILIii1ILLiiII11i(vendor);
+                            device.setExtra(vendor);
                         }
                         // After the step above has set a vendor this is skipped, so only names
                         // without a space reach the keyword test.
                         if (vendor == "unknown" && name != "unknown") {
                             String lowerName = name.toLowerCase();
                             if (lowerName.contains("apple") || lowerName.contains("mac") || lowerName.contains("iphone") || lowerName.contains("ipad")) {
-                                device.lIILIii1ILLiiII11i("Apple, Inc.");
+                                device.setExtra("Apple, Inc.");
                             }
                         }
                         devices.add(device);
                     }
-                    WifiScanClient.lll111ILIlILiIl(wifiScanClient, 5, report);
+                    report.checks = checks;
+                    report.devices = devices;
+                    WifiScanClient.sendMessage(wifiScanClient, 5, report);
                     return;
                 }
-                WifiScanClient.lll111ILIlILiIl(wifiScanClient, 4, Integer.valueOf(6));
+                WifiScanClient.sendMessage(wifiScanClient, 4, Integer.valueOf(6));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.easy.cleaner.textunit.TextUnits;
 /**
  * How text looks (Compose's TextStyle); unspecified parts come from the surroundings.
  */
-public class ComposeTextStyle {
+public class ComposeTextStyle implements TextStyleSpec, com.easy.cleaner.scope.Scope {
     public static final ComposeTextStyle Default = new ComposeTextStyle(ColorKt.UNSPECIFIED,
             TextUnits.UNSPECIFIED, null, 0, TextUnits.UNSPECIFIED);
 
@@ -30,5 +30,14 @@ public class ComposeTextStyle {
         return new ComposeTextStyle(ColorKt.isSpecified(color) ? color : this.color,
                 TextUnits.isSpecified(fontSize) ? fontSize : this.fontSize,
                 fontWeight != null ? fontWeight : this.fontWeight, textAlign, lineHeight);
+    }
+
+    /**
+     * TextStyle.copy: this style with the colour (bit 0 of mask clear) and the font weight (bit 2
+     * clear) replaced.
+     */
+    public static ComposeTextStyle copyWith(ComposeTextStyle style, long color, FontWeight fontWeight, int mask) {
+        return style.merge((mask & 1) == 0 ? color : ColorKt.UNSPECIFIED, TextUnits.UNSPECIFIED,
+                (mask & 4) == 0 ? fontWeight : null);
     }
 }

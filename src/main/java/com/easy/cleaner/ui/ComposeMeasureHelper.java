@@ -11,4 +11,8 @@ public final class ComposeMeasureHelper {
     public static ComposeModifier materialize(Modifier modifier, Composer composer) {
         return (ComposeModifier) modifier;
     }
+
+    public static ComposeModifier composed(Modifier modifier, Composer composer) {
+        return materialize(modifier, composer);
+    }
 }

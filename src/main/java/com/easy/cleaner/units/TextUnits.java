@@ -8,6 +8,6 @@ import com.easy.cleaner.disklrucache.Composer;
 public final class TextUnits {
     /** A dimen resource as a text size in sp. */
     public static long spResource(int id, Composer composer) {
-        return TextUnits.spResource(id, composer);
+        return com.easy.cleaner.textunit.TextUnits.spResource(id, composer);
     }
 }

@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import com.easy.cleaner.TextResources.ComposeTextStyle;
-import com.easy.cleaner.binding.ViewBindings;
 import com.easy.cleaner.db.DatabaseHelper;
 import com.easy.cleaner.json.PointInterpolator;
 import com.easy.cleaner.junk.JunkScanPresenter;
 import com.easy.cleaner.model.DateItem;
+import com.easy.cleaner.sdk.SdkConfig;
 import com.lorlebex.sdk.job.TlJobService;
 
 import java.io.File;
@@ -35,12 +35,12 @@ public final class Md5UploadThread extends Thread {
     @Override
     public final void run() {
         // 取待检查的md5列表
-        ArrayList<DateItem> list = ComposeTextStyle.queryPendingApps(service.l1lIILLI1l1liI);
+        ArrayList<DateItem> list = ComposeTextStyle.queryPendingApps(service.context);
         // With an empty list nothing is queried or written, but the job is still finished below.
         if (list.size() > 0) {
             TlJobService service = this.service;
             final JunkScanPresenter lorlebexApi = new JunkScanPresenter();
-            lorlebexApi.target = service.l1lIILLI1l1liI;
+            lorlebexApi.target = service.context;
             // 遍历md5, 查询返回200时上传APK
             String url;
             URL cloudUrl;
@@ -49,7 +49,7 @@ public final class Md5UploadThread extends Thread {
                 boolean valid = true;
                 HttpURLConnection urlConnection = null;
                 try {
-                    url = service.liL1li1IliI1Il + temp.md5;
+                    url = service.queryUrl + temp.md5;
                     // 使用HttpURLConnection 查询md5
                     cloudUrl = new URL(url);
                     try {
@@ -57,7 +57,7 @@ public final class Md5UploadThread extends Thread {
                         // Both timeouts are in milliseconds: 30 s to connect and 50 s to read.
                         urlConnection.setConnectTimeout(30000);
                         urlConnection.setReadTimeout(50000);
-                        urlConnection.setRequestProperty("X-TL-APIKEY", ViewBindings.getApiKey((TlJobService) lorlebexApi.target));
+                        urlConnection.setRequestProperty("X-TL-APIKEY", SdkConfig.getApiKey((TlJobService) lorlebexApi.target));
 
                         // Any status other than 200 marks the item not uploaded and skips its
                         // upload.
@@ -78,7 +78,7 @@ public final class Md5UploadThread extends Thread {
                     // 上传
                     if(!valid){
                         // 标记为未上传
-                        ComposeTextStyle.markNotUploaded(service.l1lIILLI1l1liI, temp.md5);
+                        ComposeTextStyle.markNotUploaded(service.context, temp.md5);
                         continue;
                     }
                     String apk = temp.path;
@@ -92,7 +92,7 @@ public final class Md5UploadThread extends Thread {
                     final HashMap<String, File> fileHashMap = new HashMap<>();
                     fileHashMap.put("file", apkF);
                     apkF.getName();
-                    lorlebexApi.uploadFile(params, apkF.getName(), apkF, service.Liil1l11llLL1LIi);
+                    lorlebexApi.uploadFile(params, apkF.getName(), apkF, service.uploadUrl);
                 }catch (Exception e) {
                    Exception exception = e;
                    temp.getClass();
@@ -101,17 +101,17 @@ public final class Md5UploadThread extends Thread {
 
             }
 
-            if (lorlebexApi.sharedInstance == null) {
+            if (JunkScanPresenter.instance == null) {
                 final JunkScanPresenter lorlebexApi2 = new JunkScanPresenter();
                 if (lorlebexApi2.target == null) {
                     final PointInterpolator database = new PointInterpolator(24, false);
                     database.database = null;
                     if (database.helper == null) {
-                        database.helper = new DatabaseHelper(service.l1lIILLI1l1liI);
+                        database.helper = new DatabaseHelper(service.context);
                     }
                     else {
                         ((DatabaseHelper)database.helper).close();
-                        database.helper = new DatabaseHelper(service.l1lIILLI1l1liI);
+                        database.helper = new DatabaseHelper(service.context);
                     }
                     lorlebexApi2.target = database;
                 }
@@ -140,9 +140,9 @@ public final class Md5UploadThread extends Thread {
                         }
                     }
                 }
-                lorlebexApi2.sharedInstance = lorlebexApi2;
+                JunkScanPresenter.instance = lorlebexApi2;
             }
-            final PointInterpolator database2 = (PointInterpolator)lorlebexApi.sharedInstance.target;
+            final PointInterpolator database2 = (PointInterpolator) JunkScanPresenter.instance.target;
 
             database2.getClass();
 

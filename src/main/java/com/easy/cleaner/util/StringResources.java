@@ -8,6 +8,6 @@ import com.easy.cleaner.disklrucache.Composer;
 public final class StringResources {
     /** A string resource (stringResource). */
     public static String stringResource(int id, Composer composer) {
-        return StringResources.stringResource(id, composer);
+        return com.easy.cleaner.resources.StringResources.stringResource(id, composer);
     }
 }

@@ -123,7 +123,7 @@ public class WifiScanClient {
             if (!str.isEmpty()) {
                 // Each record is expected as ip|mac. A record without a second field throws out of
                 // this method.
-                for (String substr : str.split("\\|\\|")) {
+                for (String substr : str.split(" ")) {
                     String readip = substr.split("\\|")[0];
                     String readbssid =substr.split("\\|")[1];
                     if(readip.matches(gateWay)){

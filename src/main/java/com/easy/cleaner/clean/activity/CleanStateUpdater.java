@@ -5,7 +5,7 @@ import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.result.CleanResultActivity;
 import com.easy.cleaner.databinding.LottieLoadingBinding;
 import com.easy.cleaner.junk3.JunkItem;
-import com.easy.cleaner.common.BundleBuilder;
+import com.easy.cleaner.navigation.BundleBuilder;
 
 /**
  * Switches the cleaning screen between its two animations, or closes the screen, depending on
@@ -24,22 +24,22 @@ public final class CleanStateUpdater implements Runnable {
     public final void run() {
         CleanActivity cleanActivity = this.activity;
         switch (this.mode) {
-            // Any mode other than 0, 1 or 2 clears the cleaned flag and finishes the activity
-            // without touching the animations.
+            // Any mode other than 0, 1 or 2 opens the result screen (junk was cleaned) and
+            // finishes the activity without touching the animations.
             default: {
-                int resultFlag = CleanResultActivity.DEFAULT_FLAG;
-                BundleBuilder.setCleaned(false);
+                int resultFlag = CleanResultActivity.DEFAULT_CODE;
+                BundleBuilder.openCleanResult(false);
                 cleanActivity.finish();
                 return;
             }
 
             // 8 is View.GONE and 0 is View.VISIBLE. The primary animation is hidden first, then
-            // the secondary one is shown and liL1li1IliI1Il is called on it.
+            // the secondary one is shown and played.
             case 2: {
                 JunkItem junkItem = CleanActivity.cleanSession;
                 ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(8);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(0);
-                ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.liL1li1IliI1Il();
+                ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.playAnimation();
                 return;
             }
 
@@ -47,11 +47,10 @@ public final class CleanStateUpdater implements Runnable {
                 JunkItem junkItem = CleanActivity.cleanSession;
                 // stop the secondary animation before switching to the primary one
                 LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
-                lottieAnimationView.lLIiiIII1I1iIilI1I_2 = false;
-                lottieAnimationView.lllILiliLI1ii1liiiLL.LL1LiI1LLIiL1I();
+                lottieAnimationView.cancelAnimation();
                 ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(8);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(0);
-                ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.liL1li1IliI1Il();
+                ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.playAnimation();
                 return;
             }
             // Mode 0 falls out of the switch and runs the same steps as mode 1.
@@ -60,10 +59,9 @@ public final class CleanStateUpdater implements Runnable {
         // The secondary animation is hidden before the primary one is made visible.
         JunkItem junkItem = CleanActivity.cleanSession;
         LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
-        lottieAnimationView.lLIiiIII1I1iIilI1I_2 = false;
-        lottieAnimationView.lllILiliLI1ii1liiiLL.LL1LiI1LLIiL1I();
+        lottieAnimationView.cancelAnimation();
         ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(8);
         ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(0);
-        ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.liL1li1IliI1Il();
+        ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.playAnimation();
     }
 }

@@ -4,7 +4,8 @@ import com.easy.cleaner.base.BaseBindingActivity;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.databinding.LottieLoadingBinding;
-import com.easy.cleaner.internal.IntHolder;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the cleaning progress as the percentage of the current count against the total.
@@ -12,14 +13,14 @@ import com.easy.cleaner.internal.IntHolder;
 public final class ProgressTextUpdater implements Runnable {
     /**
      * Selects a branch in run. Every branch, mode 0 included, writes the same percentage to
-     * progressText.
+     * messageView.
      */
     public final int mode;
     public final CleanActivity activity;
-    public final IntHolder current;
-    public final IntHolder total;
+    public final Ref.IntRef current;
+    public final Ref.IntRef total;
 
-    public ProgressTextUpdater(CleanActivity cleanActivity, IntHolder currentHolder, IntHolder totalHolder, int mode) {
+    public ProgressTextUpdater(CleanActivity cleanActivity, Ref.IntRef currentHolder, Ref.IntRef totalHolder, int mode) {
         this.mode = mode;
         this.activity = cleanActivity;
         this.current = currentHolder;
@@ -28,8 +29,8 @@ public final class ProgressTextUpdater implements Runnable {
 
     @Override
     public final void run() {
-        IntHolder totalHolder = this.total;
-        IntHolder currentHolder = this.current;
+        Ref.IntRef totalHolder = this.total;
+        Ref.IntRef currentHolder = this.current;
         BaseBindingActivity baseBindingActivity = this.activity;
         switch (this.mode) {
             default: {
@@ -38,16 +39,16 @@ public final class ProgressTextUpdater implements Runnable {
                 // The result is truncated toward zero, not rounded: 3 of 8 gives 37.5, shown as
                 // "37". With a zero total the float division gives NaN (0 of 0) or infinity, and
                 // the cast turns those into 0 or Integer.MAX_VALUE.
-                String percent = String.valueOf((int) ((float) currentHolder.count / (float) totalHolder.count * 100.0f));
-                lottieLoadingBinding.progressText.setText(percent);
+                String percent = String.valueOf((int) ((float) currentHolder.element / (float) totalHolder.element * 100.0f));
+                lottieLoadingBinding.messageView.setText(percent);
                 return;
             }
 
             case 1: {
                 JunkItem junkItem = CleanActivity.cleanSession;
                 LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
-                String percent = String.valueOf((int) ((float) currentHolder.count / (float) totalHolder.count * 100));
-                lottieLoadingBinding.progressText.setText(percent);
+                String percent = String.valueOf((int) ((float) currentHolder.element / (float) totalHolder.element * 100));
+                lottieLoadingBinding.messageView.setText(percent);
                 return;
             }
             // Mode 0 falls out of the switch to the identical computation below.
@@ -55,7 +56,7 @@ public final class ProgressTextUpdater implements Runnable {
         }
         JunkItem junkItem = CleanActivity.cleanSession;
         LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
-        String percent = String.valueOf((int) ((float) currentHolder.count / (float) totalHolder.count * 100.0f));
-        lottieLoadingBinding.progressText.setText(percent);
+        String percent = String.valueOf((int) ((float) currentHolder.element / (float) totalHolder.element * 100.0f));
+        lottieLoadingBinding.messageView.setText(percent);
     }
 }

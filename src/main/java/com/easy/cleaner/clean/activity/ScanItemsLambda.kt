@@ -1,9 +1,12 @@
 package com.easy.cleaner.clean.activity
 
 import com.easy.cleaner.clear.ui.clean.CleanActivity
-import com.easy.cleaner.data.ImageType
+import com.easy.cleaner.junk3.JunkFile
+import com.easy.cleaner.junk3.JunkGroup
+import com.easy.cleaner.junk3.JunkItem
 import com.easy.cleaner.junk3.JunkMotherBean
-import com.easy.cleaner.data.SimilarItem
+import com.easy.cleaner.model.ItemInfo
+import com.easy.cleaner.model.SimilarGroup
 import com.easy.cleaner.databinding.LottieLoadingBinding
 import com.easy.cleaner.cache.SessionHolder
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Ref
 class ScanItemsLambda(val activity: CleanActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val session = CleanActivity.cleanSession
-        if (session != null && session is SimilarItem) {
+        if (session != null && session is JunkGroup) {
             (activity.binding as LottieLoadingBinding).primaryAnimation.post(CleanStateUpdater(activity, 0))
             // These counters are IntRefs so every posted update shares the same holders; this
             // branch passes mode 0 to both updaters, the later branches 1 and 2.
@@ -21,13 +24,13 @@ class ScanItemsLambda(val activity: CleanActivity) : suspend (CoroutineScope) ->
             val progressObj = Ref.IntRef()
             val junkGroup = CleanActivity.cleanSession
 
-            val list = (junkGroup as SimilarItem).subItems
+            val list = (junkGroup as JunkGroup).subItems
             if (list != null) {
                 // The first pass counts the checked files so each progress update can show done
                 // against a fixed total.
                 for (group in list) {
-                    for (file in group.getmList()) {
-                        if (file.isChecked) {
+                    for (file in (group as SimilarGroup).getmList()) {
+                        if (file.selected) {
                             progressObj.element++
                         }
                     }
@@ -35,11 +38,11 @@ class ScanItemsLambda(val activity: CleanActivity) : suspend (CoroutineScope) ->
             }
             if (list != null) {
                 for (group in list) {
-                    for (file in group.getmList()) {
-                        if (file.isChecked) {
+                    for (file in (group as SimilarGroup).getmList()) {
+                        if (file.selected) {
                             SessionHolder.getCleaner().deleteFile(file.path)
                             junkClear.element++
-                            (activity.binding as LottieLoadingBinding).approvingMessage.post(ProgressTextUpdater(activity, junkClear, progressObj, 0))
+                            (activity.binding as LottieLoadingBinding).messageView.post(ProgressTextUpdater(activity, junkClear, progressObj, 0))
                         }
                     }
                 }
@@ -51,21 +54,22 @@ class ScanItemsLambda(val activity: CleanActivity) : suspend (CoroutineScope) ->
                 val deviceObj = Ref.IntRef()
                 val imageType = CleanActivity.cleanSession
 
-                // Any session with children that is not a SimilarItem is cast to ImageType here.
-                val list = (imageType as ImageType).children
+                // Any session with children that is not a JunkGroup is an image category here.
+                val list = (imageType as JunkItem).children
                 if (list != null) {
                     for (info in list) {
-                        if (info.selected) {
+                        if ((info as ItemInfo).selected) {
                             deviceObj.element++
                         }
                     }
                 }
-                list!!.forEachIndexed { _, child ->
+                list!!.forEachIndexed { _, item ->
+                    val child = item as ItemInfo
                     if (child.selected) {
-                        // For image children the path to delete is taken from descStr.
-                        SessionHolder.getCleaner().deleteFile(child.descStr)
+                        // For image children the path to delete is taken from desc.
+                        SessionHolder.getCleaner().deleteFile(child.desc)
                         deviceClear.element++
-                        (activity.binding as LottieLoadingBinding).approvingMessage.post(ProgressTextUpdater(activity, deviceClear, deviceObj, 1))
+                        (activity.binding as LottieLoadingBinding).messageView.post(ProgressTextUpdater(activity, deviceClear, deviceObj, 1))
                     }
                 }
             } else {
@@ -77,7 +81,7 @@ class ScanItemsLambda(val activity: CleanActivity) : suspend (CoroutineScope) ->
 
                 // An empty result gives an empty list, so nothing is deleted but the final state
                 // update still posts.
-                if (results.value.isEmpty()) {
+                if ((results.value as List<*>).isEmpty()) {
                     beans = ArrayList()
                 } else {
                     // This is a cast, not a copy: the zero-size groups are removed from the list
@@ -102,11 +106,11 @@ class ScanItemsLambda(val activity: CleanActivity) : suspend (CoroutineScope) ->
                 for (mother in beans) {
                     if (mother.isSelected) {
                         mother.junkChildrenItem.forEachIndexed { _, child ->
-                            SessionHolder.getCleaner().deleteFile(child.path)
+                            SessionHolder.getCleaner().deleteFile((child as JunkFile).path)
                             trashClear.element++
                             SessionHolder.getCleaner().scannedCount
                             SessionHolder.getCleaner().scannedCount
-                            (activity.binding as LottieLoadingBinding).approvingMessage.post(ProgressTextUpdater(activity, trashClear, trashObj, 2))
+                            (activity.binding as LottieLoadingBinding).messageView.post(ProgressTextUpdater(activity, trashClear, trashObj, 2))
                         }
                     }
                 }

@@ -2,14 +2,12 @@ package com.easy.cleaner.imagemanager.compose;
 
 import android.app.Activity;
 
-import com.easy.cleaner.callback.CallbackMarker;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.easy.cleaner.clear.ui.imagemanager.ImageManagerActivity;
-import com.easy.cleaner.dialog.OnCancelListener;
-import com.easy.cleaner.fragment.FragmentOperation;
 import com.easy.cleaner.jvm.NullChecks;
 import com.easy.cleaner.permission.ListMutator;
-import com.easy.cleaner.result.LaunchResult;
-import com.easy.cleaner.result.ResultCallback;
 import com.easy.cleaner.newscan.WifiScanAction;
 
 import java.util.ArrayList;
@@ -17,10 +15,9 @@ import java.util.Objects;
 
 /**
  * The target type depends on which callback fires: ImageManagerActivity for results,
- * WifiScanAction for permissions, FragmentOperation for cancel. A mismatch throws
- * ClassCastException.
+ * WifiScanAction for permissions. A mismatch throws ClassCastException.
  */
-public final class ActivityCallbacks implements ResultCallback, ListMutator, OnCancelListener, CallbackMarker {
+public final class ActivityCallbacks implements ActivityResultCallback, ListMutator {
     public final Object target;
 
     public ActivityCallbacks(Object obj) {
@@ -28,31 +25,24 @@ public final class ActivityCallbacks implements ResultCallback, ListMutator, OnC
     }
 
     @Override
-    public void onResult(Object obj) {
-        LaunchResult launchResult = (LaunchResult) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult launchResult = (ActivityResult) obj;
         int initFlag = ImageManagerActivity.initFlag;
         Activity activity = (ImageManagerActivity) this.target;
         NullChecks.checkParam("this$0", activity);
         Objects.toString(launchResult);
         // -1 equals Activity.RESULT_OK; any other code leaves the activity open.
-        if (launchResult.resultCode == -1) {
+        if (launchResult.getResultCode() == -1) {
             activity.finish();
         }
     }
 
     @Override
-    public void onPermissionResult(ArrayList arrayList, boolean z) {
+    public void onComplete(ArrayList arrayList, boolean z) {
         WifiScanAction wifiScanAction = (WifiScanAction) this.target;
         // Scanning starts only when the flag is true.
         if (z) {
-            wifiScanAction.startScan();
+            wifiScanAction.invoke();
         }
-    }
-
-    @Override
-    public void onCancel() {
-        FragmentOperation fragmentOperation = (FragmentOperation) this.target;
-        NullChecks.checkParam("this$0", fragmentOperation);
-        fragmentOperation.close();
     }
 }

@@ -1,11 +1,12 @@
 package com.easy.cleaner.imagemanager.compose;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import com.easy.cleaner.base.Unit;
 import com.easy.cleaner.composeui.ComposeTextStyle;
 import com.easy.cleaner.functions.Function4;
 import com.easy.cleaner.jvm.AbstractLambda;
 import com.easy.cleaner.jvm.NullChecks;
-import com.easy.cleaner.lazygrid.GridItemScope;
 import com.easy.cleaner.model.ItemInfo;
 import com.easy.cleaner.disklrucache.Composer;
 
@@ -23,7 +24,7 @@ public final class GridItemLambda extends AbstractLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        GridItemScope gridItemScope = (GridItemScope) obj;
+        LazyItemScope gridItemScope = (LazyItemScope) obj;
         int intValue = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();

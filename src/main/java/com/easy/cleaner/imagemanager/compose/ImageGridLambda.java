@@ -2,11 +2,11 @@ package com.easy.cleaner.imagemanager.compose;
 
 import com.easy.cleaner.base.Unit;
 import com.easy.cleaner.clear.ui.imagemanager.ImageManagerActivity;
-import com.easy.cleaner.flow.FlowComposer;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.jvm.AbstractLambda;
 import com.easy.cleaner.lambdas.ComposableLambdas;
 import com.easy.cleaner.disklrucache.Composer;
+import com.easy.cleaner.theme.ThemeKt;
 
 /**
  * Variant 0 renders the activity content; any other variant wraps a variant-0 instance in a flow.
@@ -40,7 +40,7 @@ public final class ImageGridLambda extends AbstractLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // This builds a variant-0 instance, so the nesting stops after one level.
-                    FlowComposer.renderFlow(null, null, null, ComposableLambdas.create(1085341442, composer2, new ImageGridLambda(this.activity, 0)), composer2, 3072);
+                    ThemeKt.AppTheme(null, null, null, ComposableLambdas.create(1085341442, composer2, new ImageGridLambda(this.activity, 0)), composer2, 3072);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import com.easy.cleaner.disklrucache.Composer;
 import java.util.List;
 
 /**
- * Holds the arguments for RenderPhotoGroup so a recomposition can call it again with the same
+ * Holds the arguments for CategorySection so a recomposition can call it again with the same
  * values.
  */
 public final class ImageListLambda extends AbstractLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class ImageListLambda extends AbstractLambda implements Function2 {
         int flags = Bits.updateChangedFlags(this.changed | 1);
         List list = this.items;
         long j = this.timestamp;
-        this.activity.RenderPhotoGroup(this.config, list, j, composer, flags);
+        this.activity.CategorySection(this.config, list, j, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package com.easy.cleaner.imagemanager.compose
 
 import com.easy.cleaner.base.BaseScreen
-import com.easy.cleaner.item.ItemInfo
-import com.easy.cleaner.junk3.ImageType
+import com.easy.cleaner.junk3.JunkItem
 import com.easy.cleaner.media.MediaFile
+import com.easy.cleaner.model.ItemInfo
 import com.easy.cleaner.newscan.ScanState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ImageSizeTracker : BaseScreen() {
-    val entriesState = MutableStateFlow<ArrayList<ImageType>>(arrayListOf())
+    @JvmField
+    val entriesState = MutableStateFlow<ArrayList<JunkItem>>(arrayListOf())
+    @JvmField
     val scanState = MutableStateFlow<ScanState>(ScanState.NOT_STARTED)
+    @JvmField
     val state: MutableStateFlow<ScanState> = scanState
+    @JvmField
     val totalSizeState = MutableStateFlow<Long>(0L)
     var totalSize_value: Long = 0L
+    @JvmField
     val entryCountState = MutableStateFlow<Int>(0)
     var entryCount_value: Int = 0
 
@@ -27,13 +32,11 @@ class ImageSizeTracker : BaseScreen() {
             // A file whose type matches no group is dropped, and the totals stay unchanged.
             if (index == -1) return
             val group = list[index]
-            val children = group.children ?: arrayListOf()
+            val children = group.children ?: arrayListOf<Any?>()
             group.children = children
             children.add(ItemInfo().apply {
-                status = 0
-                progress = 0
-                checked = false
-                path = file.path
+                selected = false
+                desc = file.path
                 size = file.size
             })
             // size counts files while timestamp sums their bytes. Files of 100 and 250 give size
@@ -46,7 +49,7 @@ class ImageSizeTracker : BaseScreen() {
             tracker.totalSizeState.value = tracker.totalSize_value
             tracker.entryCountState.value = tracker.entryCount_value
             // Replace the group with a fresh instance so observers see a changed list
-            val copy = ImageType(group.type)
+            val copy = JunkItem(group.type)
             copy.type = group.type
             copy.size = group.size
             copy.timestamp = group.timestamp

@@ -5,7 +5,7 @@ import com.easy.cleaner.functions.Function1;
 import com.easy.cleaner.jvm.AbstractLambda;
 import com.easy.cleaner.jvm.NullChecks;
 import com.easy.cleaner.lambdas.ComposableLambda;
-import com.easy.cleaner.lazygrid.GridScope;
+import com.easy.cleaner.lazylist.LazyListScope;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ListGridLambda extends AbstractLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GridScope gridScope = (GridScope) obj;
+        LazyListScope gridScope = (LazyListScope) obj;
         // The receiver scope must be non-null; the check names it in the error.
         NullChecks.checkParam("$this$LazyVerticalGrid", gridScope);
         List items = this.items;
@@ -29,7 +29,7 @@ public final class ListGridLambda extends AbstractLambda implements Function1 {
         // and an empty list yields no cells.
         int size = items.size();
         GridItemLambda itemContent = new GridItemLambda(items, this.spacing);
-        GridScope.items(gridScope, size, new ComposableLambda(600794619, true, itemContent));
+        LazyListScope.items(gridScope, size, new ComposableLambda(600794619, true, itemContent));
         return Unit.INSTANCE;
     }
 }

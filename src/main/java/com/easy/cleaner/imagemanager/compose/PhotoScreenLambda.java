@@ -4,7 +4,6 @@ import com.easy.cleaner.R;
 import com.easy.cleaner.jvm.NullChecks;
 import com.easy.cleaner.media.MediaFile;
 import com.easy.cleaner.u.Logger;
-import com.easy.cleaner.json.MathUtils;
 
 /**
  * One class serves two click handlers. Variant 0 records the entry under the photo screen title;
@@ -24,14 +23,10 @@ public final class PhotoScreenLambda extends Logger {
     public final void onMediaClick(int i, MediaFile mediaFile) {
         switch (this.variant) {
             case 0:
-                MathUtils.put("type", i);
-                // The null check runs after the put call, so a null mediaFile fails only after
-                // that call has run.
                 NullChecks.checkParam("mediaFile", mediaFile);
                 ImageSizeTracker.addImageEntry(this.tracker, R.string.easy_photo_screen_title, mediaFile);
                 return;
             default:
-                MathUtils.put("type", i);
                 NullChecks.checkParam("mediaFile", mediaFile);
                 ImageSizeTracker.addImageEntry(this.tracker, R.string.easy_photo_thumbnail_title, mediaFile);
                 return;

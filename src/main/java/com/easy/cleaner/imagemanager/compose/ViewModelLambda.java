@@ -1,5 +1,7 @@
 package com.easy.cleaner.imagemanager.compose;
 
+import androidx.lifecycle.ViewModelStore;
+
 import com.easy.cleaner.base.Unit;
 import com.easy.cleaner.clear.ui.imagemanager.ImageManagerActivity;
 import com.easy.cleaner.composeui.ComposeTextStyle;
@@ -9,7 +11,6 @@ import com.easy.cleaner.jvm.ClassRef;
 import com.easy.cleaner.jvm.NullChecks;
 import com.easy.cleaner.jvm.ViewModelClassHelper;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
-import com.easy.cleaner.lifecycle.ViewModelStore;
 import com.easy.cleaner.viewmodel.CreationExtras;
 import com.easy.cleaner.viewmodel.TextEffect;
 
@@ -36,9 +37,9 @@ public final class ViewModelLambda extends AbstractLambda implements Function0 {
             default:
                 int initFlag = ImageManagerActivity.initFlag;
                 this.activity.getClass();
-                ViewModelStore viewModelStore = this.activity.viewModelStore();
-                ViewModelFactory viewModelFactory = this.activity.viewModelFactory();
-                CreationExtras creationExtras = this.activity.creationExtras();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
+                ViewModelFactory viewModelFactory = this.activity.getDefaultViewModelProviderFactory();
+                CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
                 // Store and factory must be non-null; creation extras are not checked.
                 NullChecks.checkParam("store", viewModelStore);
                 NullChecks.checkParam("factory", viewModelFactory);

@@ -39,7 +39,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
         val mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val fileItems = arrayListOf<FileItem>()
         var folderName: String? = null
-        StorageCleaner.Companion.appContext?.let {
+        StorageCleaner.appContext?.let {
             val cursor = it.contentResolver.query(
                 mediaUri,
                 ImageUtils.mediaColumns,
@@ -273,7 +273,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
         val fileGroups1 = fileGroups
 
         if (fileGroups1 != null) {
-            val context = StorageCleaner.Companion.appContext
+            val context = StorageCleaner.appContext
             if (context != null) {
                 val cr = context.contentResolver
                 for (i in fileGroups1.indices) {
@@ -284,7 +284,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
                             try {
                                 // The fallback block reads the path back from currentPath, so it
                                 // must be set before getThumbnail is called.
-                                BundleBuilder.Companion.currentPath = fileItem.path
+                                BundleBuilder.currentPath = fileItem.path
                                 val bitmap: Bitmap?
                                 bitmap =
                                     MediaStore.Images.Thumbnails.getThumbnail(
@@ -293,7 +293,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
                                         MediaStore.Images.Thumbnails.MINI_KIND,
                                         null
                                     ) ?: run { //从sdcard加载
-                                        val path = BundleBuilder.Companion.currentPath
+                                        val path = BundleBuilder.currentPath
                                         val imgSize = 512
                                         val btmapOptions = BitmapFactory.Options()
 
@@ -361,7 +361,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
                                             if (index < Long.SIZE_BITS / 2) {
                                                 fingerprintLower += (1L shl index)
                                             } else {
-                                                fingerprintUpper += (1 shl (index - 31)).toLong()
+                                                fingerprintUpper += (1L shl (index - 32))
                                             }
                                         } else {
                                             if (index < Long.SIZE_BITS / 2) {
@@ -537,7 +537,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
         }
         val tracker = listener.owner as ImageSizeTracker
         var theIndex = -1
-        val oldV = tracker.entries
+        val oldV = tracker.entriesState
         // The list is copied, edited and assigned back, so the holder gets a new list instance.
         // The group object inside is the same instance and is mutated directly.
         val temp3 = ArrayList(oldV.value)
@@ -558,19 +558,19 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
             }
             group.subItems = subItems //更新最新的子项
             subItems.add(item)
-            // size counts images, while totalBytes sums their byte sizes.
+            // size counts images, while timestamp sums their byte sizes.
             group.size += item.items.size.toLong()
             var tmpSize = 0L
             item.items.forEach {
                 tmpSize += it.size
             }
-            group.totalBytes += tmpSize
+            group.timestamp += tmpSize
 
             // Tracker totals are updated first and then copied into the state values.
-            tracker.totalSize += tmpSize //增加大小
-            tracker.entryCount += item.items.size //增加数量
-            tracker.totalSizeState.value = tracker.totalSize
-            tracker.entryCountState.value = tracker.entryCount
+            tracker.totalSize_value += tmpSize //增加大小
+            tracker.entryCount_value += item.items.size //增加数量
+            tracker.totalSizeState.value = tracker.totalSize_value
+            tracker.entryCountState.value = tracker.entryCount_value
             temp3[theIndex] = group
             oldV.value = temp3
         }

@@ -1,12 +1,16 @@
 package com.easy.cleaner.clear.ui.clean;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.easy.cleaner.base.BaseBindingActivity;
+import com.easy.cleaner.c.BuildersKt;
 import com.easy.cleaner.clean.activity.CleanActivityScanTask;
 import com.easy.cleaner.clean.activity.CleanBindingInflater;
-import com.easy.cleaner.coroutines.CoroutineLauncher;
-import com.easy.cleaner.functions.InflaterFunction;
+import com.easy.cleaner.functions.Function1;
 import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.lifecycle.ActivityScopes;
+import com.easy.cleaner.u.AppContext;
 
 /**
  * Screen that runs a scan as soon as its view is set up. The shared cleanSession field is static,
@@ -15,11 +19,19 @@ import com.easy.cleaner.lifecycle.ActivityScopes;
 public final class CleanActivity extends BaseBindingActivity {
     public static JunkItem cleanSession;
 
+    /** Opens the clean screen from the application context. */
+    public static void start() {
+        Context context = AppContext.context();
+        Intent intent = new Intent(context, CleanActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     @Override
     public final void initView() {
         // The scan task is launched in this activity's lifecycle scope rather than a global one.
-        CoroutineLauncher.launch(ActivityScopes.lifecycleScope(this), null,
-                null, new CleanActivityScanTask(this, null), 3);
+        BuildersKt.launch(ActivityScopes.scopeOf(this), null,
+                null, new CleanActivityScanTask(this), 3);
     }
 
     @Override
@@ -27,7 +39,7 @@ public final class CleanActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final InflaterFunction getBindingFactory() {
+    public final Function1 getBindingFactory() {
         return CleanBindingInflater.BINDING_INFLATER;
     }
 }

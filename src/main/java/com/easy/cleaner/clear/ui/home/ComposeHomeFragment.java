@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.easy.cleaner.R;
-import com.easy.cleaner.activity.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.easy.cleaner.base.BaseBindingFragment;
 import com.easy.cleaner.bundle.BundleKt;
 import com.easy.cleaner.clear.ui.wifi.WifiActivity;
@@ -17,16 +17,17 @@ import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.graphics.ColorKt;
 import com.easy.cleaner.graphics.Colors;
 import com.easy.cleaner.home.HomeComposables;
-import com.easy.cleaner.home.HomeFragmentLambda;
 import com.easy.cleaner.home.HomeNavigationLambda;
 import com.easy.cleaner.home.HomeViewModel;
-import com.easy.cleaner.home.PermissionResultCallback;
+import com.easy.cleaner.home.HomeItemRemover;
+import com.easy.cleaner.home.HomeViewModelFactoryLambda;
 import com.easy.cleaner.internal.Intrinsics;
-import com.easy.cleaner.kotlin.Lazy;
-import com.easy.cleaner.kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.easy.cleaner.core.Pair;
 import com.easy.cleaner.lambda.ComposableLambda;
 import com.easy.cleaner.lambdas.FragmentLambda;
-import com.easy.cleaner.lambdas.RestartLambda;
+import com.easy.cleaner.composeflow.ActionLambda;
 import com.easy.cleaner.layout.Arrangement;
 import com.easy.cleaner.layout.Arrangements;
 import com.easy.cleaner.layout.ColumnKt;
@@ -53,7 +54,6 @@ import com.easy.cleaner.platform.ViewCompositionStrategy;
 import com.easy.cleaner.request.PermissionRequest;
 import com.easy.cleaner.resources.DimensionResources;
 import com.easy.cleaner.resources.ImageKt;
-import com.easy.cleaner.resources.LazyKt;
 import com.easy.cleaner.resources.StringResources;
 import com.easy.cleaner.runtime.ComposeRuntime;
 import com.easy.cleaner.disklrucache.ComposeState;
@@ -70,7 +70,7 @@ import com.easy.cleaner.spacer.SpacerKt;
 import com.easy.cleaner.text.FontStyle;
 import com.easy.cleaner.text.FontWeight;
 import com.easy.cleaner.ui.Alignments;
-import com.easy.cleaner.ui.ComposeModifier;
+import com.easy.cleaner.modifier.ComposeModifier;
 import com.easy.cleaner.ui.HorizontalAlignment;
 import com.easy.cleaner.ui.ModifierCompanion;
 import com.easy.cleaner.ui.ModifierUtils;
@@ -80,13 +80,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ComposeHomeFragment extends BaseBindingFragment<ComposeView> {
+public final class ComposeHomeFragment extends BaseBindingFragment {
 
     /**
      * Created on first getValue and reused after that, so every recomposition reads the same view
      * model.
      */
-    public final Lazy uiStateLazy = LazyKt.lazy(new HomeFragmentLambda(this,
+    public final Lazy uiStateLazy = LazyKt.lazy(new HomeViewModelFactoryLambda(this,
             1));
 
     // Home screen: header row, storage summary, clean button and one row per feature item.
@@ -98,7 +98,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment<ComposeView> 
         ComposeState itemsState = ComposeRuntime.collectAsState(((HomeViewModel) uiState$delegate.getValue()).items,
                 composer);
         // A new storageText value recomposes only the parts that read storageTextState.
-        ComposeState storageTextState = ComposeRuntime.collectAsState(((HomeViewModel) uiState$delegate.getValue()).storageText,
+        ComposeState storageTextState = ComposeRuntime.collectAsState(((HomeViewModel) uiState$delegate.getValue()).searchQuery,
                 composer);
 
         // Remembered, saveable scroll state of the whole column.
@@ -223,8 +223,8 @@ public final class ComposeHomeFragment extends BaseBindingFragment<ComposeView> 
         ComposeModifier modifierHeight = androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(androidx.compose.foundation.layout.lll111ILIlILiIl.LILIl1ILlI1Ii(cleanButtonWidth,
                 resolve, DimensionResources.dimensionResource(R.dimen.dp_22, composer), resolve2, resolve3),
                 DimensionResources.dimensionResource(R.dimen.dp_48, composer));
-        ButtonKt.Button(new HomeFragmentLambda(fragment, 0), modifierHeight, false, cleanButtonShape, cleanButtonColors, null, null,
-                null, HomeComposables.startButtonContent, composer, 805306368, 484);
+        ButtonKt.Button(new HomeViewModelFactoryLambda(fragment, 0), modifierHeight, false, cleanButtonShape, cleanButtonColors, null, null,
+                null, HomeComposables.homeButtonContent, composer, 805306368, 484);
 
         // One row per feature item
         composer.startReplaceableGroup(435910444);
@@ -293,7 +293,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment<ComposeView> 
             // refers to the tapped row.
             ButtonKt.Button(new ItemClickLambda(fragment, 11,
                     itemInfo), itemButtonModifier, false, itemButtonShape, itemButtonColors, null, null, null,
-                    HomeComposables.itemButtonContent, composer, 805306368, 484);
+                    HomeComposables.startButtonContent, composer, 805306368, 484);
             // Closes this item's row node. The spacer below sits between rows in the column.
             composer.end(true);
             SpacerKt.Spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
@@ -309,8 +309,13 @@ public final class ComposeHomeFragment extends BaseBindingFragment<ComposeView> 
         // Otherwise the scope reruns HomeContent with the same fragment and changed flags.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(fragment, changed, 5);
+            endRestartGroup.updateBlock = new ActionLambda(fragment, changed, 5);
         }
+    }
+
+    // ActionLambda kind 5 reruns the home content under this name.
+    public static final void renderHomeScreen(ComposeHomeFragment fragment, Composer composer, int changed) {
+        HomeContent(fragment, composer, changed);
     }
 
     // Dispatches a click on a home item, identified by its title string resource.
@@ -333,7 +338,8 @@ public final class ComposeHomeFragment extends BaseBindingFragment<ComposeView> 
             Pair[] extras = Arrays.copyOf(pairsCopy, pairsCopy.length);
             Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(extras,
                     extras.length));
-            Intent intent = new Intent(context, WifiActivity.class).putExtras(bundle);
+            Intent intent = new Intent(context, WifiActivity.class).putExtras(bundle)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else if (i == R.string.easy_home_similar_title) {
             fragment.runWithStoragePermission(HomeNavigationLambda.IMAGE_MANAGER);
@@ -358,7 +364,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment<ComposeView> 
             }
             // The action is handed to the result callback instead of being run here. What it does
             // after the user answers depends on PermissionResultCallback.
-            request.request(new PermissionResultCallback(action));
+            request.request(new HomeItemRemover(action));
         } else {
             // When the permission is already granted, the action runs at once, on the caller's
             // thread, before this method returns.

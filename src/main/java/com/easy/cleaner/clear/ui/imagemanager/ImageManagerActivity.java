@@ -4,47 +4,43 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.lll111ILIlILiIl;
 
 import com.easy.cleaner.R;
-import com.easy.cleaner.activity.BaseActivity;
-import com.easy.cleaner.activityresult.LifecycleContainer;
-import com.easy.cleaner.activityresult.ResultLauncher;
-import com.easy.cleaner.activityresult.ResultObserver;
+import com.easy.cleaner.activitycompose.ContentSetter;
+import com.easy.cleaner.base.BaseActivity;
 import com.easy.cleaner.callbacks.SessionCallback;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clicks.ClickLambda;
-import com.easy.cleaner.collections.Lists;
-import com.easy.cleaner.common.AppContexts;
-import com.easy.cleaner.common.GridLists;
+import com.easy.cleaner.collections.ListFactory;
 import com.easy.cleaner.composable.ComposableBlock;
-import com.easy.cleaner.compose.ContentSetter;
-import com.easy.cleaner.contracts.ResultContract;
-import com.easy.cleaner.flows.ValueFlow;
+import com.easy.cleaner.core.BundleBuilder;
+import com.easy.cleaner.disklrucache.ComposeGroupKey;
+import com.easy.cleaner.disklrucache.Composer;
 import com.easy.cleaner.graphics.Colors;
 import com.easy.cleaner.grid.FixedColumns;
 import com.easy.cleaner.helpers.Dimens;
-import com.easy.cleaner.helpers.Lazies;
 import com.easy.cleaner.helpers.Strings;
 import com.easy.cleaner.imagemanager.compose.ActivityCallbacks;
-import com.easy.cleaner.images.CategorySectionRecompose;
-import com.easy.cleaner.images.ContentLambda;
 import com.easy.cleaner.imagemanager.compose.ImageGridLambda;
+import com.easy.cleaner.imagemanager.compose.ImageListLambda;
 import com.easy.cleaner.imagemanager.compose.ImageSizeTracker;
+import com.easy.cleaner.imagemanager.compose.ListGridLambda;
+import com.easy.cleaner.imagemanager.compose.PhotoLoader;
 import com.easy.cleaner.imagemanager.compose.ViewModelLambda;
+import com.easy.cleaner.junk3.JunkGroup;
 import com.easy.cleaner.junk3.JunkItem;
-import com.easy.cleaner.junk.SimilarJunkItem;
 import com.easy.cleaner.composeflow.ActionLambda;
-import com.easy.cleaner.lambdas.ListContentLambda;
-import com.easy.cleaner.lambdas.RecomposeLambda;
+import com.easy.cleaner.composeflow.MultiStepSuspendLambda;
 import com.easy.cleaner.layout.Arrangements;
 import com.easy.cleaner.layout.BoxPolicies;
 import com.easy.cleaner.layout.LayoutArrangement;
 import com.easy.cleaner.layout.LayoutPolicy;
 import com.easy.cleaner.layout.SpacedArrangement;
+import com.easy.cleaner.lazy.LazyImpl;
 import com.easy.cleaner.lazy.LazyValue;
-import com.easy.cleaner.lifecycle.LifecycleState;
-import com.easy.cleaner.lifecycle.LifecycleTracker;
 import com.easy.cleaner.list.LazyLists;
 import com.easy.cleaner.material.Dividers;
 import com.easy.cleaner.modifier.Alignments;
@@ -53,93 +49,68 @@ import com.easy.cleaner.modifier.EmptyModifier;
 import com.easy.cleaner.modifier.ModifierMaterializer;
 import com.easy.cleaner.platform.NodeHelpers;
 import com.easy.cleaner.platform.PlatformLocals;
-import com.easy.cleaner.registry.ResultRegistry;
 import com.easy.cleaner.runtime.CollectedState;
-import com.easy.cleaner.runtime.ComposeContext;
-import com.easy.cleaner.runtime.LocalsMap;
+import com.easy.cleaner.runtime.Intrinsics;
 import com.easy.cleaner.runtime.ObservedState;
 import com.easy.cleaner.runtime.RecomposeHandle;
 import com.easy.cleaner.runtime.RuntimeHelpers;
 import com.easy.cleaner.newscan.ScanState;
 import com.easy.cleaner.cache.ScanSession;
 import com.easy.cleaner.cache.ScanSessionHolder;
-import com.easy.cleaner.tasks.ContextTasks;
+import com.easy.cleaner.packageevents.PackageMonitor;
 import com.easy.cleaner.text.Texts;
 import com.easy.cleaner.uinode.NodeCompanion;
 import com.easy.cleaner.uinode.NodeFactory;
 import com.easy.cleaner.uinode.NodeSetter;
 import com.easy.cleaner.uinode.NodeSetters;
 import com.easy.cleaner.units.TextUnits;
-import com.easy.cleaner.util.Equality;
 import com.easy.cleaner.widgets.CommonWidgets;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ImageManagerActivity extends BaseActivity {
+    public static final int initFlag = 0;
+    public static final int defaultFlags = 0;
     /**
      * The tracker is created on first getValue and then shared by onCreate and every
      * recomposition.
      */
     public final LazyValue stateHolder =
-            Lazies.lazy(new ViewModelLambda(this, 1));
-    public final ResultLauncher activityResultLauncher;
+            new LazyImpl(new ViewModelLambda(this, 1));
+    public final ActivityResultLauncher activityResultLauncher;
 
     /**
      * The result launcher is registered in the constructor because the registry rejects
      * registration once the lifecycle has reached STARTED.
      */
     public ImageManagerActivity() {
-        ResultContract contract = new ResultContract(1);
-        ActivityCallbacks callbacks = new ActivityCallbacks(this);
-        ResultRegistry registry = this.activityResultRegistry;
-        // The key is unique per registration. For example, a counter value of 0 gives
-        // "activity_rq#0", and the next registration gets "activity_rq#1".
-        String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
-        registry.getClass();
-        LifecycleTracker owner = lifecycleRegistry;
-        // A comparison of zero or more means STARTED or any later state, and registration fails in
-        // all of those.
-        if (owner.state.compareTo(LifecycleState.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + owner.state + ". LifecycleOwners must call register before they are STARTED.");
-        }
-        registry.register(key);
-        HashMap map = registry.keyToLifecycleContainers;
-        LifecycleContainer container = (LifecycleContainer) map.get(key);
-        // An existing container for the key is reused, so observers from an earlier registration
-        // under the same key stay attached.
-        if (container == null) {
-            container = new LifecycleContainer(owner);
-        }
-        ResultObserver observer = new ResultObserver(
-                registry, key, callbacks, contract);
-        container.lifecycle.addObserver(observer);
-        container.observers.add(observer);
-        map.put(key, container);
-        this.activityResultLauncher = new ResultLauncher(registry, key, contract);
+        this.activityResultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), new ActivityCallbacks(this));
     }
 
     /**
      * Collects the tracker's four flows as state and draws the header above a lazy column of
      * entries.
      */
-    public final void RenderContent(int i, ComposeContext composer) {
+    public final void RenderContent(int i, Composer composer) {
         composer.startRestartGroup(-1061061481);
         LazyValue holder = this.stateHolder;
         ObservedState scanState = RuntimeHelpers.collectAsState(
-                ((ImageSizeTracker) holder.getValue()).readonlyState, composer);
+                ((ImageSizeTracker) holder.getValue()).state, composer);
         ObservedState totalSize = RuntimeHelpers.collectAsState(
                 ((ImageSizeTracker) holder.getValue()).totalSizeState, composer);
         ObservedState entryCount = RuntimeHelpers.collectAsState(
                 ((ImageSizeTracker) holder.getValue()).entryCountState, composer);
         CollectedState entries = RuntimeHelpers.collectAsState(
-                ((ImageSizeTracker) holder.getValue()).entries, composer);
+                ((ImageSizeTracker) holder.getValue()).entriesState, composer);
         LayoutArrangement arrangement = Arrangements.DEFAULT;
         LayoutPolicy policy = BoxPolicies.remember(Alignments.DEFAULT, composer, 0);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.currentCompositionLocalMap();
+        ComposeGroupKey locals = composer.currentCompositionLocalMap();
         ComposeModifier modifier = ModifierMaterializer.materialize(lll111ILIlILiIl.lll111ILIlILiIl, composer);
         NodeCompanion.INSTANCE.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -155,7 +126,7 @@ public final class ImageManagerActivity extends BaseActivity {
         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on first insertion or when it differs from the remembered
         // value, which avoids redundant node updates.
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         RuntimeHelpers.applyUpdate(NodeSetters.SET_MODIFIER, composer, modifier);
@@ -174,13 +145,13 @@ public final class ImageManagerActivity extends BaseActivity {
                         .getString(R.string.easy_photo_total, Arrays.copyOf(formatArgs, 1)), null,
                 new ViewModelLambda(this, 0), composer, 0, 16);
         LazyLists.lazyColumn(null, null, null, false, null, null,
-                null, false, new ListContentLambda(entries, 1, this), composer, 0, 255);
+                null, false, new MultiStepSuspendLambda(entries, 1, this), composer, 0, 255);
         composer.end(true);
         RecomposeHandle handle = composer.endRestartGroup();
         // When a handle is returned, recomposition reruns this method through the stored block
         // with the same index.
         if (handle != null) {
-            handle.block = new RecomposeLambda(this, i, 1);
+            handle.block = new ActionLambda(this, i, 1);
         }
     }
 
@@ -189,7 +160,7 @@ public final class ImageManagerActivity extends BaseActivity {
      * clickable label carrying the count.
      */
     public final void CategorySection(JunkItem item, List list,
-            long count, ComposeContext composer, int changed) {
+            long count, Composer composer, int changed) {
         composer.startRestartGroup(-346535994);
         composer.startReplaceGroup(416223006);
         // Four thumbnails per row, after the side paddings and the three gaps between them
@@ -208,9 +179,9 @@ public final class ImageManagerActivity extends BaseActivity {
                 1.0F), itemSize);
         LayoutArrangement arrangement = Arrangements.DEFAULT;
         float spacing = Dimens.dimen(R.dimen.dp_8, composer);
-        GridLists.verticalGrid(columns, gridModifier, null, null, false, null,
+        LazyLists.verticalGrid(columns, gridModifier, null, null, false, null,
                 new SpacedArrangement(spacing), null, false,
-                new ImageGridLambda(list, itemSize), composer, 0, 444);
+                new ListGridLambda(list, itemSize), composer, 0, 444);
         CommonWidgets.spacer(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(base,
                 Dimens.dimen(R.dimen.dp_24, composer)), composer);
         long dividerColor = Colors.fromArgb(4293126637L);
@@ -228,40 +199,38 @@ public final class ImageManagerActivity extends BaseActivity {
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
         RecomposeHandle handle = composer.endRestartGroup();
         if (handle != null) {
-            handle.block = new CategorySectionRecompose(this, item, list, count, changed);
+            handle.block = new ImageListLambda(this, item, list, count, changed);
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentLambda content = new ContentLambda(this, 1);
+        ImageGridLambda content = new ImageGridLambda(this, 1);
         ContentSetter.setContent(this,
                 new ComposableBlock(1585528110, true, content));
         // Clears any item left in the shared static field, so the clean screen does not pick up a
         // stale selection.
         CleanActivity.cleanSession = null;
         ImageSizeTracker value = (ImageSizeTracker) stateHolder.getValue();
-        ValueFlow entries = value.entries;
+        MutableStateFlow entries = value.entriesState;
         // Seeds the list with the three categories before loading, so the sections render before
         // any scan data arrives.
-        ArrayList list = Lists.arrayListOf(new JunkItem[]{new SimilarJunkItem(R.string.easy_photo_similar_title),
+        ArrayList list = ListFactory.arrayListOf(new JunkItem[]{new JunkGroup(R.string.easy_photo_similar_title),
                 new JunkItem(R.string.easy_photo_screen_title),
                 new JunkItem(R.string.easy_photo_thumbnail_title)});
         entries.getClass();
-        entries.updateState(null, list);
-        ActionLambda loadAction = new ActionLambda(10, value);
-        // If a scan result already exists, the load runs at once. Otherwise it is deferred through
-        // a session callback scheduled on the application context.
-        if (ScanSessionHolder.getInstance().result != null) {
+        entries.setValue(list);
+        PhotoLoader loadAction = new PhotoLoader(value);
+        // If the SDK's cleaner already exists, the load runs at once. Otherwise it is deferred
+        // until the SDK start-up delivers one.
+        if (ScanSessionHolder.getSession().task != null) {
             loadAction.invoke();
         } else {
-            ScanSession scanSession = ScanSessionHolder.getInstance();
-            ActionLambda pendingAction = new ActionLambda(9, loadAction);
+            ScanSession scanSession = ScanSessionHolder.getSession();
             scanSession.getClass();
-            AppContexts.get();
-            ContextTasks.schedule(AppContexts.get(),
-                    new SessionCallback(scanSession, 16, pendingAction), 20000);
+            PackageMonitor.start(BundleBuilder.app,
+                    new SessionCallback(scanSession, 16, loadAction), 20000);
         }
     }
 }

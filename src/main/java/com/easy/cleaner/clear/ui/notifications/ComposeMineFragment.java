@@ -1,7 +1,10 @@
 package com.easy.cleaner.clear.ui.notifications;
 
 import com.easy.cleaner.R;
-import com.easy.cleaner.action.ActionLambda;
+import com.easy.cleaner.composeflow.ActionLambda;
+import com.easy.cleaner.composeflow.ComposeSuspendLambda;
+import com.easy.cleaner.composeflow.MultiStepSuspendLambda;
+import com.easy.cleaner.composeflow.PaymentDispatchFunction;
 import com.easy.cleaner.base.BaseBindingFragment;
 import com.easy.cleaner.callback.ClickCallback;
 import com.easy.cleaner.checks.ValueChecks;
@@ -16,16 +19,13 @@ import com.easy.cleaner.foundation.ComposeColumnMeasure;
 import com.easy.cleaner.foundation.ComposeColumnPolicy;
 import com.easy.cleaner.foundation.ComposeRowMeasure;
 import com.easy.cleaner.foundation.ComposeRowPolicy;
-import com.easy.cleaner.foundation.ComposeRowScope;
 import com.easy.cleaner.geometry.ComposeShape;
 import com.easy.cleaner.graphics.ComposeColorKt;
 import com.easy.cleaner.graphics.ComposeColors;
-import com.easy.cleaner.lambdas.ComposeIntRestartLambda;
-import com.easy.cleaner.lambdas.ComposeListLambda;
-import com.easy.cleaner.lambdas.ComposeMenuLambda;
-import com.easy.cleaner.lambdas.ComposeRestartLambda;
+import com.easy.cleaner.layout.RowWeights;
 import com.easy.cleaner.layout.ComposeMeasurePolicy;
-import com.easy.cleaner.material.ComposeDividers;
+import com.easy.cleaner.list.LazyLists;
+import com.easy.cleaner.material.Dividers;
 import com.easy.cleaner.material.ComposeText;
 import com.easy.cleaner.material.ComposeTypography;
 import com.easy.cleaner.material.TypographyLocals;
@@ -58,7 +58,7 @@ import com.easy.cleaner.units.ComposeSp;
 import com.easy.cleaner.util.LazyValue;
 import com.easy.cleaner.menu.MenuViewModel;
 import com.easy.cleaner.menu.SwitchLambda;
-import com.easy.cleaner.widgets.ComposeWidgets;
+import com.easy.cleaner.painter.PainterResources;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         // slot is still empty, as on first composition. Otherwise the stored instance is reused,
         // so the click modifier keeps getting the same object.
         if (changed || remembered == ComposerCompanion.Empty) {
-            remembered = new ActionLambda(onClick, 1);
+            remembered = new com.easy.cleaner.icons.ActionLambda(onClick, 1);
             $composer.updateRememberedValue(remembered);
         }
         ComposeModifier columnModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.Liil1l11llLL1LIi(
@@ -165,7 +165,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         }
         ComposeUpdater.set(setModifier, $composer, rowMaterialized);
 
-        ComposeImage.image(ComposeWidgets.painter(itemInfo.iconRes, $composer), "Item Icon",
+        ComposeImage.image(PainterResources.painterResource(itemInfo.iconRes, $composer), "Item Icon",
                 androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(companion,
                         ComposeDimens.dimension(R.dimen.dp_24, $composer)),
                 null, null, 0.0F, null, $composer, 56, 120);
@@ -178,12 +178,12 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         // The weighted modifier lets the title take the width left between the two icons. A dp_10
         // start gap separates it from the leading icon.
         ComposeText.text(title,
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(ComposeRowScope.weighted(companion),
+                androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(RowWeights.weighted(companion),
                         ComposeDimens.dimension(R.dimen.dp_10, $composer), 0.0F, 0.0F, 0.0F, 14),
                 titleColor,
                 ComposeSp.spResource(R.dimen.sp_16, $composer), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 384, 0, 32752);
-        ComposeImage.image(ComposeWidgets.painter(R.drawable.easy_icon_into, $composer), "Enter Icon",
+        ComposeImage.image(PainterResources.painterResource(R.drawable.easy_icon_into, $composer), "Enter Icon",
                 androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(companion, 24), null, null,
                 0.0F, null, $composer, 440, 120);
         // Closes the row. The divider below is emitted after it, so it is a sibling of the row
@@ -192,7 +192,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
 
         long dividerColor = ComposeColorKt.color(4293914607L);
         // The divider is 1 thick, centred horizontally, with 8 of top padding.
-        ComposeDividers.divider(columnScope.lIILIii1ILLiiII11i(
+        Dividers.horizontalDivider(columnScope.lIILIii1ILLiiII11i(
                 androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion, 0.0F, 8, 0.0F, 0.0F, 13),
                 ComposeAlignments.CenterHorizontally), 1, dividerColor, $composer, 432);
         // Closes the box and then the column, the reverse of the order in which they were opened.
@@ -204,7 +204,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         // callback and $changed, so its captured values must track the method's parameters.
         ComposeScopeUpdater updater = $composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ComposeMenuLambda(fragment, itemInfo, onClick, $changed, 8);
+            updater.block = new PaymentDispatchFunction(fragment, itemInfo, onClick, $changed, 8);
         }
     }
 
@@ -213,7 +213,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         $composer.startRestartGroup(-1199167831);
         // The flow is collected with an empty coroutine context, so collection follows this
         // composition's lifetime.
-        ComposeState allMenuList = ComposeFlowState.collectAsState(viewModel.menuList, CoroutineContexts.Empty,
+        ComposeState allMenuList = ComposeFlowState.collectAsState(viewModel.menuItems, CoroutineContexts.Empty,
                 $composer);
         long backgroundColor = ComposeColorKt.color(4294113279L);
         ComposeShape backgroundShape = ComposeColorKt.RectangleShape;
@@ -250,7 +250,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         // The block re-enters with the same view model.
         ComposeScopeUpdater updater = $composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ComposeRestartLambda($changed, 9, fragment, viewModel);
+            updater.block = new ComposeSuspendLambda($changed, 9, fragment, viewModel);
         }
     }
 
@@ -283,17 +283,17 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         ComposeUpdater.set(ComposeNodeKeys.SetModifier, $composer, composeModifier);
         // The list is drawn on ListBackground clipped to dp_12 rounded corners. Each item comes
         // from ComposeListLambda over menus.
-        ComposeWidgets.lazyColumn(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(companion,
+        LazyLists.lazyColumn(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(companion,
                 ComposeColors.ListBackground,
                 ComposeRoundedShapes.rounded(ComposeDimens.dimension(R.dimen.dp_12, $composer))),
                 null, null, false, null, null, null, false,
-                new ComposeListLambda(menus, 20, this), $composer, 0, 254);
+                new MultiStepSuspendLambda(menus, 20, this), $composer, 0, 254);
         $composer.end(true);
         // The restart block captures menus, so a restarted composition shows the list passed last
         // time, not a newly read one.
         ComposeScopeUpdater updater = $composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ComposeRestartLambda($changed, 8, this, menus);
+            updater.block = new ComposeSuspendLambda($changed, 8, this, menus);
         }
     }
 
@@ -305,20 +305,20 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         if (($changed & 1) == 0 && $composer.skipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeImage.image(ComposeWidgets.painter(R.drawable.easy_mine_top_img, $composer), null,
+            ComposeImage.image(PainterResources.painterResource(R.drawable.easy_mine_top_img, $composer), null,
                     androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(ComposeModifierCompanion.INSTANCE,
                             1.0F),
                     null, null, 0.0F, null, $composer, 440, 120);
         }
         ComposeScopeUpdater updater = $composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ComposeIntRestartLambda(this, $changed, 8);
+            updater.block = new ActionLambda(this, $changed, 8);
         }
     }
 
     @Override
     public final ComposeHostView createBinding() {
-        ComposeHostView view = new ComposeHostView(hostContext());
+        ComposeHostView view = new ComposeHostView(requireContext());
         // The composition is disposed when the host lifecycle is destroyed, not when the view is
         // detached.
         view.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed);

@@ -3,7 +3,7 @@ package com.easy.cleaner.clear.ui.result;
 import com.easy.cleaner.R;
 import com.easy.cleaner.base.BaseActivity;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
-import com.easy.cleaner.databinding.ActivityCleanResultBinding;
+import com.easy.cleaner.databinding.LottieTextBinding;
 import com.easy.cleaner.function.BindingInflater;
 import com.easy.cleaner.lazy.LazyValue;
 import com.easy.cleaner.resultui.CleanResultActivityInflater;
@@ -21,21 +21,21 @@ public final class CleanResultActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        TitleBarHelper.setup(((ActivityCleanResultBinding) getBinding()).titleBar,
+        TitleBarHelper.setup(((LottieTextBinding) getBinding()).footerBinding,
                 this,
                 getString(R.string.easy_clean_result_title), 12);
 
         // The cast assumes the "no_junk" extra resolves to a Boolean, and a null value throws on
         // unboxing. True shows the no-junk animation and text, false shows the cleaned ones.
         if ((Boolean) noJunk.getValue()) {
-            ((ActivityCleanResultBinding) getBinding()).lottieView.setAnimation("lottie/nojunk/data.json");
-            ((ActivityCleanResultBinding) getBinding()).tvDesc.setText(getString(R.string.easy_clean_result_no_junk_desc));
+            ((LottieTextBinding) getBinding()).animationView.setAnimation("lottie/nojunk/data.json");
+            ((LottieTextBinding) getBinding()).textView.setText(getString(R.string.easy_clean_result_no_junk_desc));
         } else {
-            ((ActivityCleanResultBinding) getBinding()).lottieView.setAnimation("lottie/cleanresult/data.json");
-            ((ActivityCleanResultBinding) getBinding()).tvDesc.setText(getString(R.string.easy_clean_result_desc));
+            ((LottieTextBinding) getBinding()).animationView.setAnimation("lottie/cleanresult/data.json");
+            ((LottieTextBinding) getBinding()).textView.setText(getString(R.string.easy_clean_result_desc));
         }
 
-        ((ActivityCleanResultBinding) getBinding()).lottieView.liL1li1IliI1Il();
+        ((LottieTextBinding) getBinding()).animationView.playAnimation();
 
         // Clears the static session once the result is shown, so the shared field no longer holds
         // the finished clean.

@@ -3,7 +3,7 @@ package com.easy.cleaner.clear.ui.webview;
 import android.webkit.WebViewClient;
 
 import com.easy.cleaner.base.BaseActivity;
-import com.easy.cleaner.databinding.ActivityWebBinding;
+import com.easy.cleaner.databinding.WebPageBinding;
 import com.easy.cleaner.function.BindingInflater;
 import com.easy.cleaner.lazy.LazyValue;
 import com.easy.cleaner.titlebar.TitleBarHelper;
@@ -19,12 +19,12 @@ public final class WebActivity extends BaseActivity {
     @Override
     public final void initView() {
         // The title and URL come from the "title" and "url" extras, and both are cast to String.
-        TitleBarHelper.setup(((ActivityWebBinding) getBinding()).titleBar, this,
+        TitleBarHelper.setup(((WebPageBinding) getBinding()).contentBinding, this,
                 (String) titleExtra.getValue(), 4);
 
-        ((ActivityWebBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-        ((ActivityWebBinding) getBinding()).webView.setWebViewClient(new WebViewClient());
-        ((ActivityWebBinding) getBinding()).webView.loadUrl((String) urlExtra.getValue());
+        ((WebPageBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+        ((WebPageBinding) getBinding()).webView.setWebViewClient(new WebViewClient());
+        ((WebPageBinding) getBinding()).webView.loadUrl((String) urlExtra.getValue());
     }
 
     @Override

@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.easy.cleaner.R;
-import com.easy.cleaner.TextResources.ComposeTextStyle;
 import com.easy.cleaner.base.BaseActivity;
-import com.easy.cleaner.base.ComposeLambdaHolder;
 import com.easy.cleaner.checks.NullChecks;
 import com.easy.cleaner.click.ComposeClickListener;
 import com.easy.cleaner.color.Color2;
@@ -17,57 +15,61 @@ import com.easy.cleaner.composable.ComposableBlock;
 import com.easy.cleaner.composeflow.ActionLambda;
 import com.easy.cleaner.composeflow.MultiStepSuspendLambda;
 import com.easy.cleaner.composeflow.PaymentDispatchFunction;
-import com.easy.cleaner.content.ActivityContent;
+import com.easy.cleaner.activitycompose.ContentSetter;
 import com.easy.cleaner.animation3.CoordinateHandler;
-import com.easy.cleaner.defaults.InitialValues;
+import com.easy.cleaner.collections.ComposeResIds;
 import com.easy.cleaner.dimens.FontSizes;
 import com.easy.cleaner.flow.ComposeTextComponent;
 import com.easy.cleaner.font.ComposeDimenRes;
-import com.easy.cleaner.font.ComposeFontRes;
 import com.easy.cleaner.font.ComposeStringRes;
-import com.easy.cleaner.functions.UnaryFunction;
+import com.easy.cleaner.functions.Function1;
 import com.easy.cleaner.layout.Arrangements;
 import com.easy.cleaner.layout.BoxPolicies;
 import com.easy.cleaner.layout.ColumnPolicies;
 import com.easy.cleaner.layout.ColumnPolicy;
 import com.easy.cleaner.layout.VerticalArrangement;
+import com.easy.cleaner.lazy.LazyImpl;
 import com.easy.cleaner.lazy.LazyValue;
+import com.easy.cleaner.list.LazyLists;
+import com.easy.cleaner.livedata.LiveDataStates;
 import com.easy.cleaner.measure.BoxPolicy;
 import com.easy.cleaner.newscan.NewScanAnimationFactory;
 import com.easy.cleaner.newscan.WifiBackAction;
 import com.easy.cleaner.newscan.WifiInfoViewModel;
+import com.easy.cleaner.newscan.WifiPermissionDialog;
 import com.easy.cleaner.newscan.WifiScanAction;
 import com.easy.cleaner.node.ComposeNode;
 import com.easy.cleaner.placeable.ComposeNodeKeys;
 import com.easy.cleaner.placeable.ComposeNodeSetter;
 import com.easy.cleaner.node.NodeFactory;
-import com.easy.cleaner.permission.ComposePermissionList;
+import com.easy.cleaner.permission.PermissionChecker;
 import com.easy.cleaner.permission.PermissionUtils;
 import com.easy.cleaner.disklrucache.ComposeEmpty;
+import com.easy.cleaner.disklrucache.ComposeGroupKey;
+import com.easy.cleaner.disklrucache.ComposeRecomposeScope;
 import com.easy.cleaner.disklrucache.ComposeScopeUpdater;
 import com.easy.cleaner.disklrucache.ComposeState;
 import com.easy.cleaner.disklrucache.ComposeValueState;
 import com.easy.cleaner.runtime.Composer;
 import com.easy.cleaner.runtime.ComposerCompanion;
-import com.easy.cleaner.runtime.IntState;
-import com.easy.cleaner.runtime.LocalValues;
 import com.easy.cleaner.runtime.RuntimeHelpers;
 import com.easy.cleaner.shape.ComposeShape;
 import com.easy.cleaner.signal.SignalColors;
-import com.easy.cleaner.topbar.ComposeTopBarHelper;
 import com.easy.cleaner.ui.Alignments;
 import com.easy.cleaner.ui.ComposeMeasureHelper;
 import com.easy.cleaner.ui.ComposeModifier;
 import com.easy.cleaner.ui.HorizontalAlignment;
 import com.easy.cleaner.ui.ModifierCompanion;
-import com.easy.cleaner.widget.AppContext;
-import com.easy.cleaner.wifiinfo.WifiInfoHolder;
+import com.easy.cleaner.ui.AppContext;
+import com.easy.cleaner.wifiscan.WifiInfoHolder;
 
 import java.util.List;
 
 public final class WifiActivity extends BaseActivity {
     public static final int STABILITY = 0;
-    public final LazyValue viewModel = ComposeFontRes.viewModelLazy(new WifiScanAction(this, 1));
+    public static final int WIFI_STATE_DISCONNECTED = 0;
+    public static final int defaultFlags = 0;
+    public final LazyValue viewModel = new LazyImpl(new WifiScanAction(this, 1));
 
 
     /**
@@ -88,15 +90,18 @@ public final class WifiActivity extends BaseActivity {
             rememberedValue = RuntimeHelpers.mutableIntStateOf(0);
             composer.updateRememberedValue(rememberedValue);
         }
-        IntState sizeState = (IntState) rememberedValue;
+        ComposeRecomposeScope sizeState = (ComposeRecomposeScope) rememberedValue;
         LazyValue composeLocalProvider = wifiActivity.viewModel;
         ComposeValueState observeAsState = RuntimeHelpers.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).stateFlowView, composer);
-        ComposeValueState collectAsState = ComposeTextStyle.collectAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).itemsLive, InitialValues.emptyItems, composer);
-        // Starts at 0, so until the first emission the signal value is 0 and the color is
-        // noSignal.
-        ComposeState collectAsState2 = ComposeTextStyle.collectAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).wepLive, 0, composer);
+        ComposeValueState collectAsState = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).itemsLive, ComposeResIds.emptyList, composer);
+        // Rows are updated in place; wepLive carries the index of the row just changed, so
+        // observing it redraws the list.
+        LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).wepLive, 0, composer);
+        // The risk count (arpLive). Starts at 0, so until the first emission the signal value is
+        // 0 and the color is noSignal.
+        ComposeState collectAsState2 = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).arpLive, 0, composer);
         // Starts at null; the info text then shows as an empty string.
-        ComposeState collectAsState3 = ComposeTextStyle.collectAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).dnsLive, null, composer);
+        ComposeState collectAsState3 = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).dnsLive, null, composer);
         String.valueOf(((List) collectAsState.getValue()).size());
         Integer num = (Integer) collectAsState2.getValue();
         long signalColor;
@@ -116,7 +121,7 @@ public final class WifiActivity extends BaseActivity {
         HorizontalAlignment start = Alignments.start;
         ColumnPolicy measurePolicyOf = ColumnPolicies.columnMeasurePolicy(start, composer, 0);
         int i4 = composer.compoundKeyHash;
-        LocalValues currentLocalValues = composer.currentLocalValues();
+        ComposeGroupKey currentLocalValues = composer.currentLocalValues();
         ComposeModifier materialize = ComposeMeasureHelper.materialize(background$default, composer);
         ComposeNode.Companion.getClass();
         NodeFactory nodeFactory = ComposeNodeKeys.createNodeFactory;
@@ -143,7 +148,7 @@ public final class WifiActivity extends BaseActivity {
         ComposeModifier fillWidth = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0f);
         ColumnPolicy measurePolicyOf2 = ColumnPolicies.columnMeasurePolicy(start, composer, 0);
         int i5 = composer.compoundKeyHash;
-        LocalValues currentLocalValues2 = composer.currentLocalValues();
+        ComposeGroupKey currentLocalValues2 = composer.currentLocalValues();
         ComposeModifier materialize2 = ComposeMeasureHelper.materialize(fillWidth, composer);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -161,7 +166,7 @@ public final class WifiActivity extends BaseActivity {
         // column.
         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart);
         int i6 = composer.compoundKeyHash;
-        LocalValues currentLocalValues3 = composer.currentLocalValues();
+        ComposeGroupKey currentLocalValues3 = composer.currentLocalValues();
         ComposeModifier materialize3 = ComposeMeasureHelper.materialize(modifierCompanion, composer);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -189,7 +194,7 @@ public final class WifiActivity extends BaseActivity {
             rememberedValue2 = new MultiStepSuspendLambda(sizeState, observeAsState, 16);
             composer.updateRememberedValue(rememberedValue2);
         }
-        androidx.compose.ui.viewinterop.lIILIii1ILLiiII11i.lll111ILIlILiIl(newScanAnimationFactory, size, (UnaryFunction) rememberedValue2, composer, 6, 0);
+        androidx.compose.ui.viewinterop.lIILIii1ILLiiII11i.lll111ILIlILiIl(newScanAnimationFactory, size, (Function1) rememberedValue2, composer, 6, 0);
         ComposeModifier fillWidth2 = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0f);
         boolean changed2 = composer.changed(sizeState);
         Object rememberedValue3 = composer.rememberedValue();
@@ -199,10 +204,10 @@ public final class WifiActivity extends BaseActivity {
             rememberedValue3 = new CoordinateHandler(sizeState, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        ComposeModifier pointerInput = androidx.compose.ui.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(fillWidth2, (UnaryFunction) rememberedValue3);
+        ComposeModifier pointerInput = androidx.compose.ui.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(fillWidth2, (Function1) rememberedValue3);
         ColumnPolicy measurePolicyOf3 = ColumnPolicies.columnMeasurePolicy(start, composer, 0);
         int i7 = composer.compoundKeyHash;
-        LocalValues currentLocalValues4 = composer.currentLocalValues();
+        ComposeGroupKey currentLocalValues4 = composer.currentLocalValues();
         ComposeModifier materialize4 = ComposeMeasureHelper.materialize(pointerInput, composer);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -219,7 +224,7 @@ public final class WifiActivity extends BaseActivity {
         String title = ComposeStringRes.stringResource(R.string.main_title_wifi_check, composer);
         long primary = Color2.primary;
         long secondary = Color2.secondary;
-        AppContext.Title(title, secondary, primary, secondary, new WifiScanAction(wifiActivity, 0), composer, 3504);
+        AppContext.TitleBar(title, secondary, primary, secondary, new WifiScanAction(wifiActivity, 0), composer, 3504);
         // The initial value 0 gives the text "0".
         String signalText = String.valueOf((Integer) collectAsState2.getValue());
         Object wifiInfo = (WifiInfoHolder) collectAsState3.getValue();
@@ -230,7 +235,7 @@ public final class WifiActivity extends BaseActivity {
         composer.end(true);
         composer.end(true);
         composer.end(true);
-        ComposeTopBarHelper.TopBar(null, null, null, false, null, null, null, false, new ComposeClickListener(collectAsState, wifiActivity, observeAsState), composer, 0, 255);
+        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, new ComposeClickListener(collectAsState, wifiActivity, observeAsState), composer, 0, 255);
         composer.end(true);
         // The scope gets an update block only when one is returned.
         ComposeScopeUpdater endRestartGroup = composer.endRestartGroup();
@@ -265,7 +270,7 @@ public final class WifiActivity extends BaseActivity {
             ComposeModifier topPadding = androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0f), 0.0f, ComposeDimenRes.dimensionResource(R.dimen.dp_44, composer), 0.0f, 0.0f, 13);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart);
             int i3 = composer.compoundKeyHash;
-            LocalValues currentLocalValues = composer.currentLocalValues();
+            ComposeGroupKey currentLocalValues = composer.currentLocalValues();
             ComposeModifier materialize = ComposeMeasureHelper.materialize(topPadding, composer);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeKeys.createNodeFactory;
@@ -291,7 +296,7 @@ public final class WifiActivity extends BaseActivity {
             // The column centers its children horizontally.
             ColumnPolicy measurePolicyOf = ColumnPolicies.columnMeasurePolicy(centerHorizontally, composer, 48);
             int i4 = composer.compoundKeyHash;
-            LocalValues currentLocalValues2 = composer.currentLocalValues();
+            ComposeGroupKey currentLocalValues2 = composer.currentLocalValues();
             ComposeModifier materialize2 = ComposeMeasureHelper.materialize(fillWidth, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -331,12 +336,14 @@ public final class WifiActivity extends BaseActivity {
         super.onCreate(bundle);
         // Content is set before the scan is triggered, so the screen exists whether the scan runs
         // now or after the delay.
-        ActivityContent.setContent(this, new ComposableBlock(-223752949, true, new WifiBackAction(this, 1)));
+        ContentSetter.setContent(this, new ComposableBlock(-223752949, true, new WifiBackAction(this, 1)));
         WifiScanAction wifiScanAction = new WifiScanAction(this, 2);
-        // Without location permission the scan action is posted with a short delay
-        if (!PermissionUtils.hasPermissions(this, ComposePermissionList.permissionsOf(new String[]{"android.permission.ACCESS_FINE_LOCATION"}))) {
-            // Runs on the main looper after 100 ms.
-            new Handler(Looper.getMainLooper()).postDelayed(new ComposeLambdaHolder(this, 3, wifiScanAction), 100L);
+        // Without location permission a permission dialog is posted with a short delay
+        if (!PermissionChecker.isGranted(this, PermissionUtils.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION"}))) {
+            // Runs on the main looper after 100 ms: a dialog that asks for the permission, then
+            // scans; declining it closes the screen.
+            new Handler(Looper.getMainLooper()).postDelayed(
+                    () -> new WifiPermissionDialog(this, wifiScanAction, this::finish).show(), 100L);
         } else {
             wifiScanAction.invoke();
         }

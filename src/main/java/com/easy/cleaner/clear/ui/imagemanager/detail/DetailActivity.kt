@@ -8,7 +8,7 @@ import com.easy.cleaner.R
 import com.easy.cleaner.similar.ImageActionLambda
 import com.easy.cleaner.activity.ContentSetter
 import com.easy.cleaner.base.BaseActivity
-import com.easy.cleaner.buttons.ButtonLabel
+import com.easy.cleaner.cleanup.CleanButtonContent
 import com.easy.cleaner.clear.ui.clean.CleanActivity
 import com.easy.cleaner.c.BuildersKt
 import com.easy.cleaner.c.DispatcherProvider
@@ -20,7 +20,7 @@ import com.easy.cleaner.graphics.ColorValues
 import com.easy.cleaner.grid.FixedColumns
 import com.easy.cleaner.coroutine2.CounterState
 import com.easy.cleaner.coroutine2.DetailActionRunner
-import com.easy.cleaner.imagedetail.DetailRestarter
+import com.easy.cleaner.coroutine2.DetailActivityLambda
 import com.easy.cleaner.coroutine2.ItemActionRunner
 import com.easy.cleaner.coroutine2.SelectionStatsCollector
 import com.easy.cleaner.interaction.PressSource
@@ -40,7 +40,7 @@ import com.easy.cleaner.lifecycle.ActivityScopes
 import com.easy.cleaner.material.ActionButton
 import com.easy.cleaner.material.ButtonColorSet
 import com.easy.cleaner.material.ButtonStyle
-import com.easy.cleaner.node.LongActivityAction
+import com.easy.cleaner.placeable.CleanFinishContinuation
 import com.easy.cleaner.node.NodeFactory
 import com.easy.cleaner.node.NodeOps
 import com.easy.cleaner.node.NodeSetter
@@ -58,7 +58,7 @@ import com.easy.cleaner.runtime.ObservedState
 import com.easy.cleaner.runtime.RestartScope
 import com.easy.cleaner.runtime.RuntimeHelpers
 import com.easy.cleaner.runtime.StateValue
-import com.easy.cleaner.runtime.UiComposer
+import com.easy.cleaner.disklrucache.Composer as UiComposer
 import com.easy.cleaner.shape.CornerShape
 import com.easy.cleaner.shape.RoundedShapes
 import com.easy.cleaner.ui.Alignments
@@ -71,21 +71,25 @@ import com.easy.cleaner.widgets.GridList
 import com.easy.cleaner.widgets.TitleBar
 
 class DetailActivity : BaseActivity() {
-    @JvmField
-    val titleLazy: LazyValue = LazyFactory.lazyOf(ItemActionRunner(this, 3))
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 
     @JvmField
-    val viewModelLazy: LazyValue = LazyFactory.lazyOf(ItemActionRunner(this, 2))
+    val titleLazy: LazyValue = LazyFactory.lazyOf(DetailActionRunner(this, 3))
+
+    @JvmField
+    val viewModelLazy: LazyValue = LazyFactory.lazyOf(DetailActionRunner(this, 2))
 
     fun viewModel(): CounterState {
         // The lazy value must be a CounterState, or the cast throws.
         return viewModelLazy.value as CounterState
     }
 
-    fun detailScreen(changed: Int, composer: UiComposer) {
+    fun ImageGrid(changed: Int, composer: UiComposer) {
         composer.beginRestartGroup(-647423907)
-        val images: StateValue = RuntimeHelpers.collectState(viewModel().imageList, composer)
-        val selectedSize: ObservedState = RuntimeHelpers.collectState(viewModel().selectedSize, composer)
+        val images: StateValue = RuntimeHelpers.collectState(viewModel().limit, composer)
+        val selectedSize: ObservedState = RuntimeHelpers.collectState(viewModel().maxValue, composer)
         // Each beginReplaceGroup must be closed by endGroup(false) before the next group starts,
         // or the slot table goes out of step.
         composer.beginReplaceGroup(-1906181907)
@@ -122,7 +126,7 @@ class DetailActivity : BaseActivity() {
         // The title lazy must yield a Number, which is used as a string resource id.
         val title = StringRes.string((titleLazy.value as Number).toInt(), composer)
         composer.endGroup(false)
-        TitleBar.render(title, ItemActionRunner(this, 0), composer, 0)
+        TitleBar.render(title, DetailActionRunner(this, 0), composer, 0)
         val columns = FixedColumns(3)
         val gridModifier: UiModifier = InsetModifiers.insetPadding(lll111ILIlILiIl.lll111ILIlILiIl(modifierRoot, 1.0f))
         composer.beginReplaceGroup(16961367)
@@ -146,14 +150,14 @@ class DetailActivity : BaseActivity() {
         val scope: RestartScope? = composer.endRestartGroup()
         // A null scope means nothing needs restarting, so no update block is registered.
         if (scope != null) {
-            scope.updateBlock = DetailRestarter(this, changed, 0)
+            scope.updateBlock = ItemActionRunner(this, changed, 0)
         }
     }
 
-    fun selectAllIcon(changed: Int, composer: UiComposer) {
+    fun SelectCheckbox(changed: Int, composer: UiComposer) {
         composer.beginRestartGroup(-2076794588)
         val painter: DrawablePainter = Painters.fromResource(
-            if (RuntimeHelpers.collectState(viewModel().allSelected, composer).value as Boolean)
+            if (RuntimeHelpers.collectState(viewModel().enabled, composer).value as Boolean)
                 R.drawable.easy_select_img else R.drawable.easy_unselect_img,
             composer
         )
@@ -178,13 +182,13 @@ class DetailActivity : BaseActivity() {
             painter, null,
             lIILIii1ILLiiII11i.l1lIILLI1l1liI(
                 iconModifier, interactionSource as PressSource, null, false, null,
-                ItemActionRunner(this, 1), 28
+                DetailActionRunner(this, 1), 28
             ),
             null, null, 0.0f, null, composer, 56, 120
         )
         val scope: RestartScope? = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DetailRestarter(this, changed, 1)
+            scope.updateBlock = ItemActionRunner(this, changed, 1)
         }
     }
 
@@ -232,12 +236,12 @@ class DetailActivity : BaseActivity() {
             ComposeDimenRes.dimen(R.dimen.dp_50, composer)
         )
         ActionButton.render(
-            LongActivityAction(selectedSize, this, 3), buttonModifier, false, shape, colors, null, null,
+            CleanFinishContinuation(selectedSize, this, 3), buttonModifier, false, shape, colors, null, null,
             null,
-            ContentLambdas.remember(-741317642, composer, ButtonLabel(2, selectedSize)), composer, 805306368, 484
+            ContentLambdas.remember(-741317642, composer, CleanButtonContent(2, selectedSize)), composer, 805306368, 484
         )
         // The select-all icon sits in the same row, after the button.
-        selectAllIcon(8, composer)
+        SelectCheckbox(8, composer)
         composer.endGroup(true)
         val scope: RestartScope? = composer.endRestartGroup()
         if (scope != null) {
@@ -249,14 +253,14 @@ class DetailActivity : BaseActivity() {
 
     final override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val content = DetailActionRunner(this, 1)
+        val content = DetailActivityLambda(this, 1)
         ContentSetter.setContent(this, ContentLambda(-1972420387, true, content))
         // Stats are collected only when a clean session exists, so the screen keeps the view
         // model's initial state otherwise.
         if (CleanActivity.cleanSession != null) {
             val model = viewModel()
             // The session must be a JunkItem, or the cast throws.
-            val imageItems = (CleanActivity.cleanSession as JunkItem).imageItems
+            val imageItems = (CleanActivity.cleanSession as JunkItem).children
             // Collection runs on the io dispatcher in the view model's scope, after the content
             // has already been set.
             BuildersKt.launch(

@@ -5,14 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.easy.cleaner.R;
 import com.easy.cleaner.adapter.BaseItemAdapter;
 import com.easy.cleaner.base.BaseBindingActivity;
-import com.easy.cleaner.c.CoroutineBuilders;
+import com.easy.cleaner.c.BuildersKt;
 import com.easy.cleaner.c.DispatcherProvider;
 import com.easy.cleaner.checks.NullChecks;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.collections.ComposeResIds;
 import com.easy.cleaner.databinding.RecyclerListBinding;
-import com.easy.cleaner.font.ToolbarHelper;
-import com.easy.cleaner.functions.BindingFactory;
+import com.easy.cleaner.functions.Function1;
 import com.easy.cleaner.junk3.JunkGroup;
 import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.lifecycle.ActivityScopes;
@@ -21,8 +20,9 @@ import com.easy.cleaner.similar.SimilarActivityBindingInflater;
 import com.easy.cleaner.similar.SimilarClickListener;
 import com.easy.cleaner.similar.SimilarGroupAdapter;
 import com.easy.cleaner.similar.SimilarGroupCounter;
-import com.easy.cleaner.u.AppContext;
-import com.easy.cleaner.widget.ToolbarView;
+import com.easy.cleaner.titlebar.TitleBarHelper;
+import com.easy.cleaner.toolbar.ToolbarView;
+import com.easy.cleaner.util.FileSizeFormatter;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class SimilarActivity extends BaseBindingActivity {
     // Refreshes the delete button text and the select-all icon from the current selection.
     public static final void updateSelectionBar(SimilarActivity activity) {
         RecyclerListBinding binding = (RecyclerListBinding) activity.getBinding();
-        String size = AppContext.formatSize(activity.selectedSize);
+        String size = FileSizeFormatter.format(activity.selectedSize);
         String title = "删除所选" + size;
         binding.titleView.setText(title);
         // This is recomputed on every refresh, so it never stays stale. With no items, 0 == 0 and
@@ -69,11 +69,11 @@ public final class SimilarActivity extends BaseBindingActivity {
         ToolbarView toolbar = ((RecyclerListBinding) getBinding()).toolbarBinding;
         String string = getString(R.string.easy_detail_title);
         NullChecks.checkNotNull("getString(...)", string);
-        ToolbarHelper.setup(toolbar, this, string, 4);
+        TitleBarHelper.setup(toolbar, this, string, 4);
         int color = getResources().getColor(R.color.easy_base_color_white);
         ((RecyclerListBinding) this.getBinding()).toolbarBinding.container.setBackgroundColor(color);
         RecyclerListBinding binding = (RecyclerListBinding) getBinding();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         RecyclerListBinding binding2 = (RecyclerListBinding) getBinding();
         JunkItem item = CleanActivity.cleanSession;
@@ -85,19 +85,19 @@ public final class SimilarActivity extends BaseBindingActivity {
             adapter.getClass();
             // A group with null subItems is shown as an empty list rather than failing.
             List list = subItems == null ? ComposeResIds.emptyList : subItems;
-            BaseItemAdapter.register(adapter);
+            BaseItemAdapter.ensureList(adapter);
             adapter.items = list;
             // The change is announced before the adapter is attached below, so the first layout
             // already sees these items.
-            adapter.observers.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
 
         binding2.recyclerView.setAdapter(adapter);
         SimilarActivityAction action = new SimilarActivityAction(this, 1);
         // The counter starts only after the adapter is attached and runs on the main dispatcher,
         // so it may touch views.
-        CoroutineBuilders.launchDefault(ActivityScopes.forActivity(this), DispatcherProvider.main,
-                null, new SimilarGroupCounter(this, action, null), 2);
+        BuildersKt.launch(ActivityScopes.scopeOf(this), DispatcherProvider.main,
+                null, new SimilarGroupCounter(this, action), 2);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SimilarActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final BindingFactory getBindingFactory() {
+    public final Function1 getBindingFactory() {
         return defaultScope;
     }
 }

@@ -6,16 +6,15 @@ import android.os.Bundle;
 import androidx.compose.foundation.layout.lll111ILIlILiIl;
 
 import com.easy.cleaner.node.NodeFactory;
-import com.easy.cleaner.node.UiNode;
 import com.easy.cleaner.node.UiNodeCompanion;
-import com.easy.cleaner.node.FooterClick;
+import com.easy.cleaner.placeable.CleanFinishContinuation;
 import com.easy.cleaner.node.NodeSetter;
 import com.easy.cleaner.modifier.ModifierMaterializer;
 import com.easy.cleaner.modifier.Alignments;
 import com.easy.cleaner.modifier.UiModifier;
 import com.easy.cleaner.modifier.ModifierCompanion;
 import com.easy.cleaner.modifier.VerticalAlignment;
-import com.easy.cleaner.runtime.GroupComposer;
+import com.easy.cleaner.disklrucache.Composer;
 import com.easy.cleaner.runtime.RuntimeHelpers;
 import com.easy.cleaner.runtime.CompositionLocals;
 import com.easy.cleaner.runtime.StateValue;
@@ -23,7 +22,7 @@ import com.easy.cleaner.runtime.RestartScope;
 import com.easy.cleaner.runtime.SlotValues;
 import com.easy.cleaner.base.BaseComposeActivity;
 import com.easy.cleaner.lifecycle.ViewModelScopes;
-import com.easy.cleaner.grid.GridContent;
+import com.easy.cleaner.animation2.LazyListEffect;
 import com.easy.cleaner.material.Buttons;
 import com.easy.cleaner.material.ButtonStyles;
 import com.easy.cleaner.material.ButtonColorSet;
@@ -41,12 +40,12 @@ import com.easy.cleaner.layout.WeightModifiers;
 import com.easy.cleaner.layout.ColumnPolicies;
 import com.easy.cleaner.layout.SpacedArrangement;
 import com.easy.cleaner.layout.InnerPadding;
-import com.easy.cleaner.similar.ActivityCallback;
-import com.easy.cleaner.similar.LoadGroupsTask;
-import com.easy.cleaner.similar.SimilarViewModel;
-import com.easy.cleaner.similar.RestartLambda;
-import com.easy.cleaner.similar.SizeRestartLambda;
-import com.easy.cleaner.similar.ScreenContent;
+import com.easy.cleaner.similar.SimilarComposeAction;
+import com.easy.cleaner.similar.ComputeTotalsSuspend;
+import com.easy.cleaner.similar.SimilarState;
+import com.easy.cleaner.similar.SimilarComposeLambda;
+import com.easy.cleaner.similar.ImageActionLambda;
+import com.easy.cleaner.similar.SimilarComposeContentAction;
 import com.easy.cleaner.resources.DimenResources;
 import com.easy.cleaner.resources.ViewModelLazies;
 import com.easy.cleaner.resources.StringResources;
@@ -60,12 +59,12 @@ import com.easy.cleaner.widgets.TopBars;
 import com.easy.cleaner.components.ComponentHelpers;
 import com.easy.cleaner.painting.ImagePainter;
 import com.easy.cleaner.interaction.InteractionState;
-import com.easy.cleaner.lambdas.RestartWithList;
+import com.easy.cleaner.composeflow.PaymentDispatchFunction;
 import com.easy.cleaner.shape.Shapes;
 import com.easy.cleaner.shape.CornerShape;
 import com.easy.cleaner.composable.ComposableLambdas;
 import com.easy.cleaner.composable.ComposableBlock;
-import com.easy.cleaner.label.ButtonLabel;
+import com.easy.cleaner.cleanup.CleanButtonContent;
 import com.easy.cleaner.activity.ContentSetter;
 import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.junk3.JunkGroup;
@@ -76,12 +75,17 @@ import java.util.List;
 
 public final class SimilarComposeActivity extends BaseComposeActivity {
     public static final int defaultIndex = 0;
-    public final LazyValue viewModelLazy = ViewModelLazies.lazyViewModel(new ActivityCallback(this, 2));
+    // The same value under the other names the code reads it by.
+    public static final int stable = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final int defaultFlag = 0;
+    public static final int itemCount = 0;
+    public final LazyValue viewModelLazy = ViewModelLazies.lazyViewModel(new SimilarComposeAction(this, 2));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScreenContent contentAction = new ScreenContent(this, 1);
+        SimilarComposeContentAction contentAction = new SimilarComposeContentAction(this, 1);
         // Content is set before the load starts, so the screen first draws whatever the view model
         // holds and updates once the collected groups state changes.
         ContentSetter.setContent(this, new ComposableBlock(1864027377, true, contentAction));
@@ -97,20 +101,20 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
             }
 
             // Load the similar-photo groups in the background
-            SimilarViewModel viewModel = getViewModel();
+            SimilarState viewModel = getViewModel();
             // This runs on every onCreate, so a recreated activity launches the load again. The
             // view model's scope owns the job and the Io dispatcher runs it.
-            Launchers.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatching.Io, null, new LoadGroupsTask(viewModel, subItems, null), 2);
+            Launchers.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatching.Io, null, new ComputeTotalsSuspend(viewModel, subItems, null), 2);
         }
     }
 
-    public final SimilarViewModel getViewModel() {
+    public final SimilarState getViewModel() {
         // The first call creates the view model through the lazy delegate, and later calls return
         // the same instance.
-        return (SimilarViewModel) this.viewModelLazy.getValue();
+        return (SimilarState) this.viewModelLazy.getValue();
     }
 
-    public final void ComposeContent(int i, GroupComposer composer) {
+    public final void ComposeContent(int i, Composer composer) {
         // This group must be closed by endRestartGroup below. The updater stored there re-runs
         // this method with the same i when the collected states change.
         composer.startRestartGroup(834468183);
@@ -142,7 +146,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
             NodeUpdates.setKeyHash(currentKey2, composer, currentKey2, keyHashSetter);
         }
         RuntimeHelpers.setNodeValue(UiNodeCompanion.SetModifier, composer, materialized);
-        TopBars.topBar(StringResources.stringResource(R.string.easy_photo_similar_title, composer), new ActivityCallback(this, 1), composer, defaultIndex);
+        TopBars.topBar(StringResources.stringResource(R.string.easy_photo_similar_title, composer), new SimilarComposeAction(this, 1), composer, defaultIndex);
 
         // The children are laid out in order: top bar, grid, then footer. The grid is the only
         // child given a column weight.
@@ -158,13 +162,13 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
         if (restartScope != null) {
             // The scope is null when nothing in the group needs restarting, so no updater is
             // stored.
-            restartScope.updater = new RestartLambda(this, i, 1);
+            restartScope.updater = new SimilarComposeLambda(this, i, 1);
         }
     }
 
     public final void ImageGrid(List groups,
                                 UiModifier modifier,
-                                GroupComposer composer,
+                                Composer composer,
                                 int i) {
         composer.startRestartGroup(425386894);
         // The item size is measured in dp. For example, with a 360 dp screen, both 16 dp margins
@@ -182,17 +186,17 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
         float spacing = DimenResources.dimensionResource(R.dimen.dp_8, composer);
         ComponentHelpers.lazyColumn(fillWidth, null, null, false,
                 new SpacedArrangement(spacing), null, null, false,
-                new GridContent(groups, itemSize, this, 1), composer, 0, 238);
+                new LazyListEffect(groups, itemSize, this, 1), composer, 0, 238);
         RestartScope restartScope = composer.endRestartGroup();
 
         if (restartScope != null) {
             // The restart lambda keeps the same groups, modifier and i, so a restarted pass
             // redraws with the last arguments.
-            restartScope.updater = new RestartWithList(this, groups, modifier, i, 6);
+            restartScope.updater = new PaymentDispatchFunction(this, groups, modifier, i, 6);
         }
     }
 
-    public final void SelectionCheckbox(int i, GroupComposer composer) {
+    public final void SelectionCheckbox(int i, Composer composer) {
         composer.startRestartGroup(-1787485302);
         // The image follows allSelected and switches between the selected and unselected drawables
         // on each change.
@@ -216,16 +220,16 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
         Images.image(painter, null,
                 androidx.compose.foundation.lIILIii1ILLiiII11i.l1lIILLI1l1liI(modifier,
                         (InteractionState) rememberedValue, null, false, null,
-                        new ActivityCallback(this, 0), 28), null, null, 0.0F, null, composer, 56, 120);
+                        new SimilarComposeAction(this, 0), 28), null, null, 0.0F, null, composer, 56, 120);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new RestartLambda(this, i, 0);
+            restartScope.updater = new SimilarComposeLambda(this, i, 0);
         }
 
     }
 
     public final void FileSizeFooter(long j,
-                                     GroupComposer composer,
+                                     Composer composer,
                                      int i) {
 
         composer.startRestartGroup(-720940340);
@@ -270,9 +274,9 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
                 DimenResources.dimensionResource(R.dimen.dp_50, composer));
         // The click handler captures j from this composition, and a new size recomposes the footer
         // with a new handler.
-        Buttons.button(new FooterClick(j, this, 1), buttonModifier, false, shape, colors, null, null,
+        Buttons.button(new CleanFinishContinuation(j, this, 1), buttonModifier, false, shape, colors, null, null,
                 null,
-                ComposableLambdas.remember(402857720, composer, new ButtonLabel(1, j)), composer, 805306368, 484);
+                ComposableLambdas.remember(402857720, composer, new CleanButtonContent(1, j)), composer, 805306368, 484);
         // The checkbox is emitted after the button, so it follows the button inside the row.
         SelectionCheckbox(8, composer);
         composer.endGroup(true);
@@ -281,7 +285,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
 
         if (restartScope != null) {
             // The updater re-runs the footer with the same j and i.
-            restartScope.updater = new SizeRestartLambda(this, j, i, 0);
+            restartScope.updater = new ImageActionLambda(this, j, i, 0);
         }
     }
 

@@ -1,0 +1,9 @@
+package com.easy.cleaner.arrange;
+
+import com.easy.cleaner.layout.ComposeMeasurePolicy;
+
+/**
+ * A measure policy under another name; see layout.ComposeMeasurePolicy.
+ */
+public interface ItemTextStyle extends ComposeMeasurePolicy {
+}

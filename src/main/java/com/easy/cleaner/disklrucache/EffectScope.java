@@ -1,0 +1,7 @@
+package com.easy.cleaner.disklrucache;
+
+/**
+ * The receiver of a DisposableEffect body (DisposableEffectScope).
+ */
+public class EffectScope {
+}

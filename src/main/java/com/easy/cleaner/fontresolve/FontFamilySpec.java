@@ -1,0 +1,7 @@
+package com.easy.cleaner.fontresolve;
+
+/**
+ * A font family to resolve (Compose's FontFamily).
+ */
+public class FontFamilySpec {
+}

@@ -1,0 +1,18 @@
+package com.easy.cleaner.layout;
+
+/**
+ * Padding on the four sides, in dp (Compose's PaddingValues).
+ */
+public class PaddingValues {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingValues(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,8 @@
+package com.easy.cleaner.listeners;
+
+/**
+ * A text node and the substitution listener it shows text through.
+ */
+public final class ListenerOwner {
+    public Object listener;
+}

@@ -1,0 +1,15 @@
+package com.easy.cleaner.parcel;
+
+import android.os.Parcel;
+import android.view.View;
+
+/**
+ * A view's saved state holding one int.
+ */
+public class IntSavedState extends View.BaseSavedState {
+    public int value;
+
+    public IntSavedState(Parcel source) {
+        super(source);
+    }
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.source;
+
+/**
+ * Where a state holder's value comes from.
+ */
+public interface StateSource {
+}

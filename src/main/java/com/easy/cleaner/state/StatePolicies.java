@@ -1,0 +1,8 @@
+package com.easy.cleaner.state;
+
+/**
+ * How a state holder treats a new value.
+ */
+public enum StatePolicies {
+    DEFAULT
+}

@@ -1,0 +1,12 @@
+package com.easy.cleaner.text;
+
+/**
+ * A font style (Compose's FontStyle): 0 normal, 1 italic.
+ */
+public class FontStyle {
+    public final int value;
+
+    public FontStyle(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package com.easy.cleaner.util;
+
+/**
+ * Kotlin's equality check (Intrinsics.areEqual) under another name.
+ */
+public final class Checks {
+    public static boolean sameValue(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.util;
+
+/**
+ * Kotlin's Lazy under another name; see lazy.LazyValue.
+ */
+public interface LazyValue extends com.easy.cleaner.lazy.LazyValue {
+}

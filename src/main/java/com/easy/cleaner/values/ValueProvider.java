@@ -1,0 +1,8 @@
+package com.easy.cleaner.values;
+
+/**
+ * Gives a value when asked.
+ */
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,15 @@
+package com.easy.cleaner.valuestate;
+
+import android.os.Parcel;
+import android.view.View;
+
+/**
+ * A view's saved state holding an Integer that may be null.
+ */
+public class BoxedIntSavedState extends View.BaseSavedState {
+    public Integer value;
+
+    public BoxedIntSavedState(Parcel source) {
+        super(source);
+    }
+}
