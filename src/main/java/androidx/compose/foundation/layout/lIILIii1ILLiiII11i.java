@@ -19,11 +19,9 @@ public class lIILIii1ILLiiII11i {
         return alignment instanceof ComposeAlignment ? ModifierUtils.align(aligned, (ComposeAlignment) alignment) : aligned;
     }
 
-    /**
-     * matchParentSize() as the code calls it, its receiver dropped. The Box policy has no
-     * match-parent pass, so this adds nothing to the chain.
-     */
+    /** matchParentSize() as the code calls it, its receiver dropped: the child takes the Box's size. */
     public final ComposeModifier lll111ILIlILiIl() {
-        return com.easy.cleaner.ui.ModifierUtils.EMPTY;
+        return com.easy.cleaner.ui.ModifierUtils.EMPTY.then(new com.easy.cleaner.ui.ModifierUtils.ParentData(
+                new com.easy.cleaner.layout.BoxPolicies.MatchParentSize()));
     }
 }

@@ -86,4 +86,9 @@ public class Bits implements ComposeAlignment, HorizontalAlignment, VerticalAlig
             int changed) {
         provideArray(new ProvidedValue[] {value}, content, composer, changed);
     }
+
+    /** A mutable state holding value (mutableStateOf); the ComposeEmpty policy is structural equality. */
+    public static SpanScope stateOf(Object value, ComposeEmpty policy) {
+        return new SpanScope(value);
+    }
 }

@@ -12,9 +12,9 @@ import java.util.HashMap;
 public final class TextEffect {
     public final int kind;
     public final boolean deep;
-    public ArrayList includes = new ArrayList();
-    public ArrayList excludes = new ArrayList();
-    public HashMap options = new HashMap();
+    public ArrayList<String> includes = new ArrayList<>();
+    public ArrayList<String> excludes = new ArrayList<>();
+    public HashMap<String, Object> options = new HashMap<>();
     /** Granted document tree roots (CacheNode). */
     public final ArrayList roots = new ArrayList();
     /** Package directory name to its CacheNode under Android/data. */

@@ -15,7 +15,7 @@ import com.easy.cleaner.interaction.PressCancel;
 import com.easy.cleaner.interaction.PressRelease;
 import com.easy.cleaner.interaction.PressStart;
 import com.easy.cleaner.lang.CacheStore;
-import com.easy.cleaner.snapshot.StateList;
+import com.easy.cleaner.snapshots.StateList;
 
 /**
  * Flow collector whose handling of each emitted value depends on kind. The continuation is never

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import com.easy.cleaner.widget.ActionMenuView
+import com.easy.cleaner.toolbar.Toolbar
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.easy.cleaner.R
 import com.easy.cleaner.accessibility.NodeInfo
@@ -70,7 +70,7 @@ import com.easy.cleaner.text.TextMatchCallback
 import com.easy.cleaner.toolbar.ToolbarMenuClickHandler
 import com.easy.cleaner.unit.UnitValue
 import com.easy.cleaner.widget.ActionMenuItemListener
-import com.google.android.material.behavior.SwipeDismissBehavior
+import com.easy.cleaner.behavior.SwipeDismissBehavior
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout
 import com.lorlebex.sdk.job.TlJobService
 import java.io.File

@@ -17,6 +17,10 @@ public class BoxPolicies {
         }
     }
 
+    /** Parent data of a Box child sized to the box once the other children are measured. */
+    public static final class MatchParentSize {
+    }
+
     public static LayoutPolicy boxMeasurePolicy(ComposeAlignment alignment) {
         return new BoxPolicy(alignment);
     }
@@ -39,12 +43,19 @@ public class BoxPolicies {
             int width = c.minWidth;
             int height = c.minHeight;
             for (LayoutNode child : node.children) {
-                child.measure(loose);
-                width = Math.max(width, child.width);
-                height = Math.max(height, child.height);
+                if (child.parentData(MatchParentSize.class) == null) {
+                    child.measure(loose);
+                    width = Math.max(width, child.width);
+                    height = Math.max(height, child.height);
+                }
             }
             width = c.constrainWidth(width);
             height = c.constrainHeight(height);
+            for (LayoutNode child : node.children) {
+                if (child.parentData(MatchParentSize.class) != null) {
+                    child.measure(new LayoutNode.Constraints(width, width, height, height));
+                }
+            }
             for (LayoutNode child : node.children) {
                 ChildAlignment own = child.parentData(ChildAlignment.class);
                 androidx.compose.foundation.layout.HorizontalAlignElement scoped =

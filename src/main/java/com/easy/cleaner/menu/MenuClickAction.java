@@ -49,7 +49,8 @@ public final class MenuClickAction extends lllILiliLI1ii1liiiLL
             LILIl1ILlI1Ii[] copyOf = Arrays.copyOf(pairs, 0);
             LILIl1ILlI1Ii[] pArr = Arrays.copyOf(copyOf, copyOf.length);
             Bundle build = com.easy.cleaner.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i.LL1LiI1LLIiL1I(Arrays.copyOf(pArr, pArr.length));
-            Intent intent = new Intent(context, ComposeAboutUsActivity.class);
+            // The application context starts activities only in a task of their own.
+            Intent intent = new Intent(context, ComposeAboutUsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intent intent2 = intent.putExtras(build);
             lli1II1ILi1L.l1lIILLI1l1liI("Intent(this, T::class.java).putExtras(bundle)", intent2);
             context.startActivity(intent2);

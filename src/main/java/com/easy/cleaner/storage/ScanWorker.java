@@ -708,7 +708,7 @@ public final class ScanWorker
      * payload must match kind: an AssetManager for 9 and a ModelCache for 10.
      */
     @Override
-    public DataLoader createDataFetcher(LoadOptions options) {
+    public DataLoader build(LoadOptions options) {
         switch (kind) {
             case 9:
                 return new AssetLoader((AssetManager) payload, 0, this);
@@ -863,14 +863,14 @@ public final class ScanWorker
      */
     public CacheSnapshot findAndLock() {
         Editor editor = (Editor) payload;
-        JournalCache cache =
-                (JournalCache) editor.entry;
+        Journal cache =
+                (Journal) editor.entry;
         CacheEditor target;
         // Completing and looking up under the cache's monitor means no other thread holding that
         // monitor can change the cache between the two steps.
         synchronized(cache) {
             editor.complete(true);
-            target = cache.find(((CacheEntry) editor.lock).key);
+            target = cache.find(((Entry) editor.lock).key);
         }
         if (target != null) {
             return new CacheSnapshot(1, target);

@@ -29,7 +29,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
      * Values outside 0..64 are replaced by 0xF (15) when the scan runs, so 0 means only identical
      * fingerprints match.
      */
-    var hammingThreshold : Int = 0
+    @JvmField var hammingThreshold : Int = 0
     /**
      * onProgressUpdate casts listener.owner to ImageSizeTracker, so this must be set before
      * execute() and its owner must be that type.
@@ -554,7 +554,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
             var subItems = group.subItems //子项
             // subItems may be null before the first group arrives.
             if (subItems == null) {
-                subItems = ArrayList()
+                subItems = ArrayList<Any?>()
             }
             group.subItems = subItems //更新最新的子项
             subItems.add(item)

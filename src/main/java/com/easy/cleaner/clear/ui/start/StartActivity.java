@@ -1,11 +1,16 @@
 package com.easy.cleaner.clear.ui.start;
 
+import android.content.Intent;
+
 import com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.Llil1lIlll1lLiiliIi;
 import com.easy.cleaner.base.BaseBindingActivity;
 import com.easy.cleaner.binding.ActivityStartBindingInflater;
+import com.easy.cleaner.clear.ui.main.MainActivity;
+import com.easy.cleaner.databinding.ActivityStartBinding;
 
 /**
- * The launcher screen: the app's name, a line on what it does and a start button.
+ * The launcher screen: the app's name, a line on what it does and a start button that opens the
+ * main screen in its place.
  */
 public final class StartActivity extends BaseBindingActivity {
 
@@ -16,6 +21,10 @@ public final class StartActivity extends BaseBindingActivity {
 
     @Override
     public final void initView() {
+        ((ActivityStartBinding) getBinding()).startBtn.setOnClickListener(v -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
     }
 
     @Override

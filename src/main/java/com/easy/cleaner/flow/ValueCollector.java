@@ -1,0 +1,7 @@
+package com.easy.cleaner.flow;
+
+/**
+ * kotlinx.coroutines' FlowCollector under the app's name.
+ */
+public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector {
+}

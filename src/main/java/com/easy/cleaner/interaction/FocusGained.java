@@ -1,0 +1,7 @@
+package com.easy.cleaner.interaction;
+
+/**
+ * The component took focus.
+ */
+public final class FocusGained implements Interaction {
+}

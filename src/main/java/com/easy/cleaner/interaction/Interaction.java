@@ -1,0 +1,7 @@
+package com.easy.cleaner.interaction;
+
+/**
+ * Something a user does to a component (press, hover, focus).
+ */
+public interface Interaction {
+}

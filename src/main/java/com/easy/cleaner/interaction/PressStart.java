@@ -1,0 +1,7 @@
+package com.easy.cleaner.interaction;
+
+/**
+ * The component was pressed.
+ */
+public final class PressStart implements Interaction {
+}

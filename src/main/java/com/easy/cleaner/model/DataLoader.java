@@ -1,0 +1,7 @@
+package com.easy.cleaner.model;
+
+/**
+ * A model loader a LoaderFactory builds.
+ */
+public interface DataLoader extends ModelLoader {
+}

@@ -1,0 +1,18 @@
+package com.easy.cleaner.pathnode;
+
+/**
+ * A cubic curve whose first control point mirrors the previous one (PathNode.ReflectiveCurveTo).
+ */
+public final class SmoothCurveNode {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+
+    public SmoothCurveNode(float x1, float y1, float x2, float y2) {
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+    }
+}

@@ -1,0 +1,17 @@
+package com.kongzue.dialogx.util.views;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+/**
+ * Stands in for DialogX's DialogXBaseRelativeLayout: the app's copy of DialogX is obfuscated, and the
+ * served artifact lacks the member the code reads. lllILiliLI1ii1liiiLL holds the layout's four edge
+ * values (left, top, right, bottom).
+ */
+public class DialogXBaseRelativeLayout extends RelativeLayout {
+    public int[] lllILiliLI1ii1liiiLL = new int[4];
+
+    public DialogXBaseRelativeLayout(Context context) {
+        super(context);
+    }
+}
