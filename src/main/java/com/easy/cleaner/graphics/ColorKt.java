@@ -4,7 +4,7 @@ package com.easy.cleaner.graphics;
  * Compose colours as the code passes them: an sRGB colour is its 32-bit ARGB value shifted into the
  * high half of a long; 16 is "unspecified".
  */
-public final class ColorKt {
+public class ColorKt {
     public static final long UNSPECIFIED = 16L;
 
     /** The colour of a 32-bit ARGB value such as 0xFF333333. */

@@ -5,7 +5,10 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.easy.cleaner.callback.CallbackMarker;
 import com.easy.cleaner.clear.ui.imagemanager.ImageManagerActivity;
+import com.easy.cleaner.dialog.OnCancelListener;
+import com.easy.cleaner.fragment.FragmentOperation;
 import com.easy.cleaner.jvm.NullChecks;
 import com.easy.cleaner.permission.ListMutator;
 import com.easy.cleaner.newscan.WifiScanAction;
@@ -15,9 +18,10 @@ import java.util.Objects;
 
 /**
  * The target type depends on which callback fires: ImageManagerActivity for results,
- * WifiScanAction for permissions. A mismatch throws ClassCastException.
+ * WifiScanAction for permissions, FragmentOperation for cancel. A mismatch throws
+ * ClassCastException.
  */
-public final class ActivityCallbacks implements ActivityResultCallback, ListMutator {
+public final class ActivityCallbacks implements ActivityResultCallback, ListMutator, OnCancelListener, CallbackMarker {
     public final Object target;
 
     public ActivityCallbacks(Object obj) {
@@ -44,5 +48,12 @@ public final class ActivityCallbacks implements ActivityResultCallback, ListMuta
         if (z) {
             wifiScanAction.invoke();
         }
+    }
+
+    @Override
+    public void onCancel() {
+        FragmentOperation fragmentOperation = (FragmentOperation) this.target;
+        NullChecks.checkParam("this$0", fragmentOperation);
+        fragmentOperation.close();
     }
 }

@@ -1,0 +1,8 @@
+package com.easy.cleaner.item;
+
+/**
+ * A media entry sorted by its value.
+ */
+public final class MediaItem {
+    public Comparable value;
+}

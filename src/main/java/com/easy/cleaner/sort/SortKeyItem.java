@@ -1,0 +1,8 @@
+package com.easy.cleaner.sort;
+
+/**
+ * Something sorted by its sort key.
+ */
+public final class SortKeyItem {
+    public int sortKey;
+}
