@@ -6,8 +6,10 @@
  */
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -19,7 +21,10 @@ import android.widget.FrameLayout;
 public abstract class CenterPopupView extends FrameLayout {
     /** Holds the subclass's content, centred in the popup. */
     protected FrameLayout centerPopupContainer;
-    private Dialog dialog;
+    /** The dialog the popup is shown in, once made. */
+    public Dialog dialog;
+    /** The popup's settings (XPopup's PopupInfo); not set by the app, which builds its popups directly. */
+    public Object popup;
 
     public CenterPopupView(Context context) {
         super(context);
@@ -43,8 +48,7 @@ public abstract class CenterPopupView extends FrameLayout {
     /** Shows the popup; the content is inflated on the first call. */
     public CenterPopupView show() {
         if (dialog == null) {
-            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
-            onCreate();
+            ensureDialog();
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
@@ -58,6 +62,36 @@ public abstract class CenterPopupView extends FrameLayout {
         }
         dialog.show();
         return this;
+    }
+
+    /** Inflates the content layout and binds it, once, before a dialog is made for the popup. */
+    public void ensureDialog() {
+        if (centerPopupContainer.getChildCount() == 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
+            onCreate();
+        }
+    }
+
+    /** The activity the popup's context belongs to, or null. */
+    public Activity getActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The window of the popup's dialog, or null before it is made. */
+    public Window getHostWindow() {
+        return dialog != null ? dialog.getWindow() : null;
+    }
+
+    /** The view holding the popup's content. */
+    public android.view.View getPopupContentView() {
+        return getChildAt(0);
     }
 
     public void dismiss() {

@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
  */
 public class DialogXBaseRelativeLayout extends RelativeLayout {
     public int[] lllILiliLI1ii1liiiLL = new int[4];
+    /** A static setting of DialogX's layout, read by the keyboard-insets code. */
+    public static int L11Ii1ILL111iLLi1l;
 
     public DialogXBaseRelativeLayout(Context context) {
         super(context);

@@ -12,8 +12,8 @@ public final class ContinuationState extends BaseContinuation {
     public final AnimationRunner outer;
 
     public ContinuationState(AnimationRunner repeatableRunner, BaseContinuation baseContinuation) {
-        this.outer = repeatableRunner;
         super(baseContinuation);
+        this.outer = repeatableRunner;
     }
 
     @Override

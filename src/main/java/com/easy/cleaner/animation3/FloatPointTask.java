@@ -3,7 +3,7 @@ package com.easy.cleaner.animation3;
 import com.easy.cleaner.modifier.ComposeModifier;
 import com.easy.cleaner.disklrucache.Bits;
 import com.easy.cleaner.disklrucache.Composer;
-import com.easy.cleaner.text.ComposeTextStyle;
+import com.easy.cleaner.image.FileImages;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.internal.AbstractLambda;
 import com.easy.cleaner.core.Unit;
@@ -35,7 +35,7 @@ public final class FloatPointTask extends AbstractLambda implements Function2 {
         // The low bit is forced on before adjustFlags. The second invoke argument is ignored apart
         // from its cast.
         int adjustedFlags = Bits.adjustFlags(this.flags | 1);
-        ComposeTextStyle.drawPoint(this.name, this.originX, this.originY, this.point, composer, adjustedFlags);
+        FileImages.FileImage(this.name, this.originX, this.originY, this.point, composer, adjustedFlags);
         return Unit.INSTANCE;
     }
 }

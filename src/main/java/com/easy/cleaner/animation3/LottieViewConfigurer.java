@@ -27,14 +27,13 @@ public final class LottieViewConfigurer extends AbstractLambda implements Functi
             it.getLayoutParams().width = -1;
             it.getLayoutParams().height = this.config.getHeight();
             it.requestLayout();
-            it.liL1li1IliI1Il();
+            it.playAnimation();
         }
         // When not visible, the same view method that follows resizing is called instead.
         if (this.visible) {
-            it.lLIiiIII1I1iIilI1I_2 = false;
-            it.lllILiliLI1ii1liiiLL.LL1LiI1LLIiL1I();
+            it.pauseAnimation();
         } else {
-            it.liL1li1IliI1Il();
+            it.playAnimation();
         }
         return Unit.INSTANCE;
     }

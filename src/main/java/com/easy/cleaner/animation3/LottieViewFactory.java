@@ -28,7 +28,7 @@ public final class LottieViewFactory extends AbstractLambda implements Function1
         // the start without end.
         lottieAnimationView.setRepeatMode(1);
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.liL1li1IliI1Il();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 }

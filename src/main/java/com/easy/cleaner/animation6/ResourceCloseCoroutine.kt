@@ -14,25 +14,25 @@ import com.easy.cleaner.work.Worker
 // ResourceCloseCoroutine: 清理完成回调协程
 class ResourceCloseCoroutine(val scope: Worker, val source: Item, val callback: CompletionCallback?, completion: Continuation<Any?>?) :
     SuspendLambda(2, completion),
-    Function2<Any?, Any?, Any?> {
+    Function2 {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
-        return (create(p2 as Continuation<Any?>, coroutineScope) as ResourceCloseCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<Any?>, coroutineScope) as ResourceCloseCoroutine).invokeSuspend(Result.success(Unit.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {
                 // Any label other than 0 or 1 is an invalid state.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultKt.throwOnFailure(result)
+            result.getOrThrow()
             // Set before the call so that a later resume skips straight to the callback.
             this.label = 1
             val closeStep = scope.execute(source, this)

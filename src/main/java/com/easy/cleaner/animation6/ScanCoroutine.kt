@@ -8,32 +8,32 @@ import com.easy.cleaner.functions.Function2
 import com.easy.cleaner.g.ScanStep
 import com.easy.cleaner.intrinsics.SuspendState
 import com.easy.cleaner.lambdas.SuspendLambda
-import com.easy.cleaner.progress.CleanProgress
+import com.easy.cleaner.junk.CleanProgress
 import com.easy.cleaner.stdlib.Unit
 
 // ScanCoroutine: 创建三个 CleanProgress，并通过 Dispatcher 在 worker 上启动 ScanStep
 class ScanCoroutine(val scope: Scanner, completion: Continuation<Any?>?) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, completion), Function2 {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
         // Each invoke builds a fresh instance.
-        return (create(p2 as Continuation<Any?>, coroutineScope) as ScanCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<Any?>, coroutineScope) as ScanCoroutine).invokeSuspend(Result.success(Unit.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume only a failure is rethrown; no result is read.
-            ResultKt.throwOnFailure(result)
+            result.getOrThrow()
             return Unit.INSTANCE
         }
-        ResultKt.throwOnFailure(result)
+        result.getOrThrow()
         val t1Box = CleanProgress()
         val t2Box = CleanProgress()
         val t3Box = CleanProgress()

@@ -10,9 +10,9 @@ public final class JobCancellationException extends CancellationException {
     /**
      * Transient: not serialized, so a deserialized copy holds null here.
      */
-    public final transient LILliIILIll1l job;
+    public final transient kotlinx.coroutines.Job job;
 
-    public JobCancellationException(String message, Throwable cause, LILliIILIll1l job) {
+    public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.Job job) {
         super(message);
         this.job = job;
         // A null cause is left unset; super(message) sets none, so initCause is legal here.

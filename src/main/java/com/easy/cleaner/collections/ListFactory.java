@@ -15,10 +15,6 @@ public final class ListFactory {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
-    public static List of(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
     public static List toList(Object[] elements) {
         return kotlin.collections.ArraysKt.toList(elements);
     }

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 
-import com.easy.cleaner.util.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class StateColors {
     public static final int[] statePressed = { 16842919 };
@@ -18,7 +18,7 @@ public abstract class StateColors {
         int colorForState = colorStateList != null ? colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor()) : 0;
         // Alpha is doubled and capped at 255. For example, 100 becomes 200 and 200 becomes 255,
         // while 0 stays fully transparent.
-        return ColorHelper.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
+        return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
     }
 
     // Returns the given list, or a transparent one when it is null.

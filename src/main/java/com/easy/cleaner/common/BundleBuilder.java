@@ -8,8 +8,4 @@ public final class BundleBuilder {
     public static String currentPath = "";
     /** Whether a clean has finished since the last scan. */
     public static boolean cleaned;
-
-    public static void setCleaned(boolean value) {
-        cleaned = value;
-    }
 }

@@ -1,28 +1,11 @@
 package com.easy.cleaner.common;
 
-import com.easy.cleaner.disklrucache.Composer;
-
 /**
- * The composer's key-hash update under another name; see disklrucache.Composer.applyKeyHash.
+ * Text building that the compiler outlined, under a merged name.
  */
 public final class ComposeGroupEnd {
-    /** Stores the compound key hash in the slot just read and sets it on the current node. */
-    public static void updateCompositeKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
-        composer.applyKeyHash(hash, setter);
-    }
-
-    /** Stores the compound key hash in the slot just read and sets it on the current node. */
-    public static void update(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
-        composer.applyKeyHash(hash, setter);
-    }
-
-    /** Stores the compound key hash in the slot just read and sets it on the current node. */
-    public static void apply(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
-        composer.applyKeyHash(hash, setter);
-    }
-
-    /** Stores the compound key hash in the slot just read and sets it on the current node. */
-    public static void applyKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
-        composer.applyKeyHash(hash, setter);
+    /** Appends value and then end to builder, and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

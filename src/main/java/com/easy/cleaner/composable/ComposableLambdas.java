@@ -21,9 +21,4 @@ public final class ComposableLambdas {
     public static lIILIii1ILLiiII11i wrap(int key, Composer composer, Object block) {
         return ComposableBlock.remember(key, composer, block);
     }
-
-    /** A composable lambda remembered at this point of the composition (composableLambda). */
-    public static lIILIii1ILLiiII11i composableLambda(int key, Composer composer, Object block) {
-        return ComposableBlock.remember(key, composer, block);
-    }
 }

@@ -25,18 +25,18 @@ import com.easy.cleaner.errors.UnmatchedCaseException;
 import com.easy.cleaner.exif.ExifReader;
 import com.easy.cleaner.functions.NoArgFunction;
 import com.easy.cleaner.intrinsics.Equality;
-import com.easy.cleaner.io.BufferedSource;
+import okio.BufferedSource;
 import com.easy.cleaner.io.BufferedSourceInputStream;
-import com.easy.cleaner.io.Source;
-import com.easy.cleaner.request.LoadContext;
-import com.easy.cleaner.size.FitMode;
+import okio.Source;
+import com.easy.cleaner.load.LoadContext;
+import com.easy.cleaner.scale.FitMode;
 import com.easy.cleaner.size.SizeMode;
 import com.easy.cleaner.resource.BitmapConfigs;
 import com.easy.cleaner.stdlib.Extensions;
 import com.easy.cleaner.stream.StreamReader;
 import com.easy.cleaner.font.ComposeFontRes;
 import com.easy.cleaner.support.Sources;
-import com.easy.cleaner.ui.BaseActivity;
+import com.easy.cleaner.base.BaseActivity;
 
 import java.util.Set;
 
@@ -160,7 +160,7 @@ public final class BitmapLoader implements NoArgFunction {
                                 config = config3;
                             }
                             options.inPreferredConfig = config;
-                            ComposeFontRes resource = scanScope.getResource();
+                            Object resource = scanScope.getResource();
                             Context context = loadContext.context;
                             SizeMode sizeMode = loadContext.sizeMode;
                             // For a resource with a known density at original size, the decoder

@@ -1,7 +1,7 @@
 package com.easy.cleaner.coroutine;
 
 import com.easy.cleaner.functions.OneArgFunction;
-import com.easy.cleaner.lang.UnitValue;
+import com.easy.cleaner.core.UnitValue;
 import com.easy.cleaner.layout.LayoutScope;
 import com.easy.cleaner.layout.LayoutSpec;
 import com.easy.cleaner.storage.StorageHolder;
@@ -22,10 +22,10 @@ public final class CompletionHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                LayoutScope.measure((LayoutScope) obj, (LayoutSpec) this.target, 0, 0);
+                LayoutScope.place((LayoutScope) obj, (LayoutSpec) this.target, 0, 0);
                 break;
             case 1:
-                LayoutScope.layout((LayoutScope) obj, (LayoutSpec) this.target, 0, 0);
+                LayoutScope.place((LayoutScope) obj, (LayoutSpec) this.target, 0, 0);
                 break;
             // Any type other than 0 or 1 marks the storage holder as failed.
             default:

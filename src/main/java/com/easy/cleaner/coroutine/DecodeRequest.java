@@ -1,7 +1,7 @@
 package com.easy.cleaner.coroutine;
 
 import com.easy.cleaner.functions.TwoArgFunction;
-import com.easy.cleaner.lang.UnitValue;
+import com.easy.cleaner.core.UnitValue;
 import com.easy.cleaner.layout.LayoutNode;
 import com.easy.cleaner.modifier.ComposeModifier;
 import com.easy.cleaner.modifier.ImageSize;

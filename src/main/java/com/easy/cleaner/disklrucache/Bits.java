@@ -40,6 +40,19 @@ public class Bits implements ComposeAlignment, HorizontalAlignment, VerticalAlig
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
 
+    /** Fails a precondition of the runtime with message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The current wall-clock time in milliseconds. */
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** The receiver every DisposableEffect body runs with. */
+    public static final EffectScope EFFECT_SCOPE = new EffectScope();
+
     /** Sets value on the current node through setter when it is new or changed (Updater.set). */
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         composer.updateNode(value, setter);
@@ -81,6 +94,12 @@ public class Bits implements ComposeAlignment, HorizontalAlignment, VerticalAlig
         composer.endProviders();
     }
 
+    /** provideArray under another name. */
+    public static void provideValues(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed) {
+        provideArray(values, content, composer, changed);
+    }
+
     /** CompositionLocalProvider(value, content) with one value. */
     public static void provideValue(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer,
             int changed) {
@@ -90,5 +109,10 @@ public class Bits implements ComposeAlignment, HorizontalAlignment, VerticalAlig
     /** A mutable state holding value (mutableStateOf); the ComposeEmpty policy is structural equality. */
     public static SpanScope stateOf(Object value, ComposeEmpty policy) {
         return new SpanScope(value);
+    }
+
+    /** stateOf under another name. */
+    public static SpanScope of(Object value, ComposeEmpty policy) {
+        return stateOf(value, policy);
     }
 }

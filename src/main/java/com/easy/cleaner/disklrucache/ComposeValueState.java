@@ -6,7 +6,7 @@ import com.easy.cleaner.platform.ComposeHostView;
  * A value that composition reads and that, when set to a different value, recomposes the screens
  * (Compose's MutableState; holding an Integer it is also a MutableIntState).
  */
-public class ComposeValueState implements ComposeState, com.easy.cleaner.runtime.SizeState, ValueHolder {
+public class ComposeValueState implements ComposeState, com.easy.cleaner.runtime.SizeState, ValueHolder, MutableState {
     private volatile Object value;
 
     public ComposeValueState(Object value) {

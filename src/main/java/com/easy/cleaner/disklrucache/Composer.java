@@ -33,6 +33,8 @@ public class Composer {
     /** The depth of the group stack, read as -applier.count while inserting, else slotTable.currentIndex. */
     public final Marker applier = new Marker();
     public final Marker slotTable = new Marker();
+    /** How many derived-state calculations are running inside the composition (childrenComposing). */
+    public int count;
 
     /** Where the composer is, as the code reads it for restoreGroup. */
     public static final class Marker {
@@ -168,6 +170,11 @@ public class Composer {
             drop(child);
         }
         forgetSlots(group, 0);
+    }
+
+    /** skipToGroupEnd under another name. */
+    public final void skipCurrentGroup() {
+        skipToGroupEnd();
     }
 
     /** Keeps the rest of the current group as it is. */
@@ -337,6 +344,11 @@ public class Composer {
     /** The value provided for local here, or its default. */
     public final Object consume(LocalValue local) {
         return locals.get(local);
+    }
+
+    /** consume under another name. */
+    public final Object get(LocalValue local) {
+        return consume(local);
     }
 
     /** Provides values to the content composed until endProviders(). */

@@ -5,7 +5,7 @@ import com.easy.cleaner.coroutinecontext.ContextKey;
 import com.easy.cleaner.coroutinecontext.ContextNode;
 import com.easy.cleaner.coroutinecontext.TaskContext;
 import com.easy.cleaner.coroutines.BaseContinuation;
-import com.easy.cleaner.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.easy.cleaner.functions.BinaryFunction;
 import com.easy.cleaner.functions.UnaryFunction;
 import com.easy.cleaner.launch.ContextRunner;
@@ -40,8 +40,8 @@ public final class DefaultDispatcher implements Interceptor {
     @Override
     public final Object intercept(UnaryFunction block, BaseContinuation continuation) {
         // Read so that the provider's class is initialized.
-        Dispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        return ContextRunner.withContext(MainDispatchers.main, new FrameTimeLambda(block, null), continuation);
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.Default;
+        return ContextRunner.withContext(MainDispatchers.main, FrameTimeLambdaKt.frameTimeLambda(block), continuation);
     }
 
     @Override

@@ -10,4 +10,13 @@ public class Disposable {
     public final Object lock = new Object();
     public Throwable closeCause;
     public final MutableStateHolder state = new MutableStateHolder(LifecycleState.Idle);
+
+    /** Cancels the recomposer (Recomposer.cancel): an idle or busy one starts shutting down. */
+    public void dispose() {
+        synchronized (lock) {
+            if (((LifecycleState) state.getValue()).compareTo(LifecycleState.Idle) >= 0) {
+                state.setValue(LifecycleState.ShuttingDown);
+            }
+        }
+    }
 }

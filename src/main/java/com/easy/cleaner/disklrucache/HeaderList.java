@@ -3,7 +3,7 @@ package com.easy.cleaner.disklrucache;
 import com.easy.cleaner.animation.Animation;
 import com.easy.cleaner.animation.FixedKeyframeAnimation;
 import com.easy.cleaner.animation4.PathKeyframeAnimation;
-import com.easy.cleaner.binder.Binding;
+import com.easy.cleaner.converters.Binding;
 import com.easy.cleaner.registry.TypeBinding;
 import com.easy.cleaner.bytes.ByteSequence;
 import com.easy.cleaner.checks.NullChecks;

@@ -10,6 +10,9 @@ public abstract class SharedPools {
 
     public static final Pool secondPool;
 
+    /** The shared default instance (effect.TextEffect kind 0). */
+    public static final com.easy.cleaner.effect.TextEffect DEFAULT = new com.easy.cleaner.effect.TextEffect(0);
+
     static {
         firstPool = new Pool(3);
         secondPool = new Pool(3);

@@ -2,7 +2,7 @@ package com.easy.cleaner.disklrucache;
 
 import com.easy.cleaner.font.ResultKt;
 import com.easy.cleaner.functions.Function2;
-import com.easy.cleaner.async.Continuation;
+import kotlin.coroutines.Continuation;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.lambdas.SuspendLambda;
 
@@ -21,11 +21,11 @@ public final class ShutdownContinuation extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         LifecycleState state = (LifecycleState) obj;
         // Each call builds a fresh instance holding its own state, so calls do not share state.
-        return ((ShutdownContinuation) create((Continuation) obj2, state)).isShutdown(Unit.INSTANCE);
+        return ((ShutdownContinuation) create((Continuation) obj2, state)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object isShutdown(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before the state is read.
         ResultKt.throwOnFailure($result);
         LifecycleState state = (LifecycleState) this.state;

@@ -51,9 +51,9 @@ public final class DragNode extends BaseListener implements DragTarget, DragSour
     public final void dispatchDragMoved(DragEventWrapper dragEvent) {
         DragNode dragNode = this.activeChild;
         // Keep the current child while the pointer stays inside it, otherwise search the subtree.
-        if (dragNode == null || !com.easy.cleaner.font.ResultKt.containsPoint(dragNode, com.easy.cleaner.common.Offsets.of(((DragEvent) dragEvent.event).getX(), ((DragEvent) dragEvent.event).getY()))) {
+        if (dragNode == null || !com.easy.cleaner.font.ResultKt.containsPoint(dragNode, com.easy.cleaner.common.Offset.of(((DragEvent) dragEvent.event).getX(), ((DragEvent) dragEvent.event).getY()))) {
             DragTarget found;
-            if (this.config.enabled) {
+            if (this.isAttached) {
                 CacheStore store = new CacheStore();
                 BundleBuilder.bind(this, new ComposeClickListener(store, this, dragEvent, 10));
                 found = (DragTarget) store.result;

@@ -13,7 +13,7 @@ public final class TraversalVisitor extends AbstractLambda implements Function1 
         DragNode dragNode = (DragNode) obj;
         // Nodes below a disabled node keep their active child, because the whole subtree is
         // skipped rather than just this node.
-        if (!dragNode.config.enabled) {
+        if (!dragNode.isAttached) {
             traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
         } else {
             dragNode.activeChild = null;

@@ -2,7 +2,7 @@ package com.easy.cleaner.drawable;
 
 import com.easy.cleaner.coroutine.ContinuationBase;
 import com.easy.cleaner.load.LoadTask;
-import com.easy.cleaner.util.CacheStore;
+import com.easy.cleaner.lang.CacheStore;
 
 public final class CoroutineContinuation extends ContinuationBase {
 

@@ -13,7 +13,7 @@ import com.easy.cleaner.disklrucache.Bits;
 import com.easy.cleaner.font.ComposeFontRes;
 import com.easy.cleaner.graphics.DrawCanvas;
 import com.easy.cleaner.graphics.ComposeColorFilter;
-import com.easy.cleaner.lang.ComposeLocalProvider;
+import com.easy.cleaner.core.ComposeLocalProvider;
 
 /**
  * Adapts an Android Drawable to DrawCallback; the redraw tick and the packed size live in mutable
@@ -29,8 +29,8 @@ public final class DrawableWrapper extends com.easy.cleaner.paint.DrawCallback i
       super();
       this.drawable = drawable;
       Integer integer = 0;
-      ComposeEmpty policy = ComposeEmpty.DEFAULT;
-      this.invalidateTick = Bits.mutableStateOf(integer, policy);
+      ComposeEmpty policy = ComposeEmpty.INSTANCE;
+      this.invalidateTick = Bits.stateOf(integer, policy);
       // Reading the field makes sure the shared holder is initialized
       Object sharedValue = NoneHolder.SHARED_VALUE;
       // A negative intrinsic width or height, which Android reports for drawables without a fixed
@@ -39,8 +39,8 @@ public final class DrawableWrapper extends com.easy.cleaner.paint.DrawCallback i
             ? com.easy.cleaner.util.AppContext.packSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())
             : 9205357640488583168L;
 
-      this.span = Bits.mutableStateOf(new ColorValue(size), policy);
-      this.backOffset = ComposeFontRes.lazyOf(new com.easy.cleaner.providers.CallbackProvider(3, this));
+      this.span = Bits.stateOf(new ColorValue(size), policy);
+      this.backOffset = ComposeFontRes.lazy(new com.easy.cleaner.coroutine.BitmapLoader(3, this));
 
       // Initial bounds match the intrinsic size; draw replaces them with the rounded canvas size
       // each time.

@@ -13,7 +13,7 @@ public class BufferedQueueAdapter extends BaseComponent {
     public final ObjectBuffer buffer = new ObjectBuffer(0);
 
     @Override
-    public final void clear() {
+    public final void onCreate() {
         ObjectBuffer buffer = this.buffer;
         if (buffer.size() > 0) {
             // A stored entry never has the expected type, so a non-empty buffer fails here

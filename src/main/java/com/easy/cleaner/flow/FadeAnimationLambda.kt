@@ -2,10 +2,10 @@ package com.easy.cleaner.flow
 
 import com.easy.cleaner.animation.StateFlowSource
 import com.easy.cleaner.interaction.DragState
-import com.easy.cleaner.interaction.FocusState
-import com.easy.cleaner.interaction.HoverState
-import com.easy.cleaner.interaction.PressState
-import com.easy.cleaner.interaction.SuspendState
+import com.easy.cleaner.interaction.FocusGained as FocusState
+import com.easy.cleaner.interaction.HoverEnter as HoverState
+import com.easy.cleaner.interaction.PressStart as PressState
+import com.easy.cleaner.interaction.Interaction as SuspendState
 import com.easy.cleaner.unit.IntHolder
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun FadeAnimationLambda(
     stateFlow: StateFlowSource<IntHolder>,
-    target: ValueFactory,
+    target: ButtonElevation,
     speed: Float,
     listener: SuspendState?
 ): suspend CoroutineScope.() -> Unit = {

@@ -1,8 +1,8 @@
 package com.easy.cleaner.flow
 
-import com.easy.cleaner.interaction.SuspendState
-import com.easy.cleaner.interaction.SuspendStateSource
-import com.easy.cleaner.snapshot.ObservableList
+import com.easy.cleaner.interaction.Interaction as SuspendState
+import com.easy.cleaner.interaction.InteractionState as SuspendStateSource
+import com.easy.cleaner.snapshots.ObservableList
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun SuspendingCollectLambda(
     flowSource: SuspendStateSource,
-    stateList: ObservableList<SuspendState>
+    stateList: ObservableList
 ): suspend CoroutineScope.() -> Unit = {
     flowSource.stateFlow.collect(MutableListUpdater(0, stateList))
 }

@@ -70,7 +70,7 @@ public final class ValueFactory extends AbstractLambda implements Function0 {
                 return new Palette(color1, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, color12, color13, color14, color15, color16, color17, color18, color19, color1, color20, color21, color22, color23, color24, color25, color26, color27, color28);
             case 1:
                 long j2 = Color2.DEFAULT_VALUE;
-                return new Color2(j2);
+                return new com.easy.cleaner.graphics.Color2(j2);
             case 2:
                 return new PlainObject();
             case 3:

@@ -21,4 +21,16 @@ public final class ComposeDimenRes {
     public static float dimension(int id, Composer composer) {
         return DimensionResources.dimensionResource(id, composer);
     }
+
+    /** A copy of the path data with its own segments and numbers; null stays null. */
+    public static com.easy.cleaner.path.PathSegment[] deepCopy(com.easy.cleaner.path.PathSegment[] source) {
+        if (source == null) {
+            return null;
+        }
+        com.easy.cleaner.path.PathSegment[] copy = new com.easy.cleaner.path.PathSegment[source.length];
+        for (int i = 0; i < source.length; i++) {
+            copy[i] = new com.easy.cleaner.path.PathSegment(source[i].type, source[i].params.clone());
+        }
+        return copy;
+    }
 }

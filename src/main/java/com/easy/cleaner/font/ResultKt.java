@@ -5,6 +5,14 @@ package com.easy.cleaner.font;
  * failure wrapping the exception.
  */
 public final class ResultKt {
+    /**
+     * Whether a drag node holds the position (in root coordinates). Only a node attached to a
+     * layout has bounds, and this runtime attaches no drag node, so none holds it.
+     */
+    public static boolean containsPoint(com.easy.cleaner.node.BaseListener node, long position) {
+        return false;
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -51,6 +51,7 @@ import com.easy.cleaner.textstyle.LineHeightSpec;
 import com.easy.cleaner.textstyle.Selection;
 import com.easy.cleaner.textstyle.TextRange;
 import com.easy.cleaner.textstyle.TextRangeSpec;
+import com.easy.cleaner.textunit.TextUnits;
 import com.easy.cleaner.typeface.FeatureFlags;
 import com.easy.cleaner.typeface.FontStyleKind;
 import com.easy.cleaner.typeface.LetterSpacing;

@@ -42,4 +42,9 @@ public abstract class BaseFragment extends com.easy.cleaner.owner.BaseFragment {
         super.onDetach();
         host = null;
     }
+
+    /** The fragment manager of the host this fragment is attached to. */
+    public androidx.fragment.app.FragmentManager getHostManager() {
+        return getParentFragmentManager();
+    }
 }

@@ -12,7 +12,7 @@ public interface ComposeShape {
 
     /** The rectangle filling the whole area (RectangleShape). */
     final class Rectangle implements ComposeShape, com.easy.cleaner.shape.ComposeTextColor,
-            com.easy.cleaner.shape.CornerShape, com.easy.cleaner.shape.ComposeShape {
+            com.easy.cleaner.shape.CornerShape, com.easy.cleaner.shape.ComposeShape, com.easy.cleaner.shape.Shape {
         @Override
         public Path createPath(float width, float height, float density) {
             Path path = new Path();

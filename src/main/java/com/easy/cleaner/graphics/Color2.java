@@ -14,11 +14,20 @@ public class Color2 {
     public static final long content = ColorKt.Color(0xFFFFFFFFL);
     public static final long disabledContent = ColorKt.Color(0xFFFFFFFFL);
     public static final long Unspecified = ColorKt.UNSPECIFIED;
+    /** The class's stability marker ($stable), read only so the class is loaded. */
+    public static final int STATIC_MARKER = 0;
 
     public final long value;
 
     public Color2(long value) {
         this.value = value;
+    }
+
+    /** The colour with its alpha set to alpha (0 to 1): Color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        int argb = ColorKt.toArgb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ColorKt.Color(((long) a << 24) | (argb & 0xFFFFFFL));
     }
 
     @Override
@@ -29,5 +38,10 @@ public class Color2 {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** Whether two colour values are the same colour. */
+    public static boolean valuesEqual(long first, long second) {
+        return first == second;
     }
 }

@@ -27,4 +27,14 @@ public class ColorKt {
     public static boolean isSpecified(long color) {
         return color != UNSPECIFIED;
     }
+
+    /** Whether two stroke-join codes are the same (StrokeJoin equality). */
+    public static boolean joinEquals(int join, int other) {
+        return join == other;
+    }
+
+    /** Whether two stroke-cap codes are the same (StrokeCap equality). */
+    public static boolean capEquals(int cap, int other) {
+        return cap == other;
+    }
 }

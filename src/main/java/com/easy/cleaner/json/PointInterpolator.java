@@ -14,6 +14,15 @@ public final class PointInterpolator {
         this.kind = kind;
     }
 
+    /** The value it supplies to a keyframe animation (a lottie value callback); null supplies none. */
+    public Object value;
+
+    /** The value for a keyframe animation's current frame: the set value, or null to use the keyframes. */
+    public final Object interpolate(float startFrame, float endFrame, Object startValue, Object endValue,
+            float linearProgress, float progress, float overallProgress) {
+        return value;
+    }
+
     /** Ends an open transaction (committing it when marked successful) and closes the database. */
     public final synchronized void closeDatabase(SQLiteDatabase db) {
         if (db == null) {

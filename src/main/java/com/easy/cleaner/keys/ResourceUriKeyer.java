@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.easy.cleaner.load.LoadContext;
-import com.easy.cleaner.util.Intrinsics;
+import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.resource.BitmapConfigs;
 
 public final class ResourceUriKeyer implements CacheKeyer {

@@ -18,10 +18,6 @@ public class Arrangements {
     public static final Packed SpaceAround = new Packed(4);
     public static final Packed SpaceEvenly = new Packed(5);
 
-    public static Arrangement spacedBy(float space) {
-        return new SpacedArrangement(space);
-    }
-
     /** The arrangements without a fixed gap; kind picks how free space is shared. */
     public static final class Packed implements Arrangement, HorizontalArrangement, VerticalArrangement,
             LayoutArrangement, com.easy.cleaner.layoutkit.RowArrangement, com.easy.cleaner.foundation.ComposeArrangement,

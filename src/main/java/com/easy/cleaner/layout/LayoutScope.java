@@ -11,6 +11,13 @@ public class LayoutScope {
         child.layerBlock = null;
     }
 
+    /** Places the child at x, y. */
+    public static void place(LayoutScope scope, LayoutSpec child, int x, int y) {
+        child.x = x;
+        child.y = y;
+        child.layerBlock = null;
+    }
+
     /** Places the child at 0, 0, drawn with the layer block. */
     public static void placeWithLayer(LayoutScope scope, LayoutSpec child, Object layerBlock) {
         child.x = 0;

@@ -13,11 +13,6 @@ public final class TextStyleUtils {
     }
 
     /** The Row policy: children start to end, arranged and aligned. */
-    public static LayoutPolicy rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment);
-    }
-
-    /** The Row policy: children start to end, arranged and aligned. */
     public static LayoutPolicy rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment);
     }

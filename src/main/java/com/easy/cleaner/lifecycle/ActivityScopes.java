@@ -27,4 +27,10 @@ public final class ActivityScopes {
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return scopeOf(viewModel);
     }
+
+    /** The lifecycle owner of the view's tree (ViewTreeLifecycleOwner.get), or null. */
+    public static com.easy.cleaner.owners.LifecycleHost findOwner(android.view.View view) {
+        LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+        return owner == null ? null : owner::getLifecycle;
+    }
 }

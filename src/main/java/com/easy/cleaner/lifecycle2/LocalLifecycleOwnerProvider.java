@@ -2,11 +2,11 @@ package com.easy.cleaner.lifecycle2;
 
 import com.easy.cleaner.disklrucache.StaticLocalHolder;
 import com.easy.cleaner.disklrucache.LocalValue;
-import com.easy.cleaner.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.font.ResultKt;
-import com.easy.cleaner.lang.ComposableMarker;
-import com.easy.cleaner.lang.Failure;
+import kotlin.Deprecated;
+import kotlin.Result.Failure;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -32,7 +32,7 @@ public abstract class LocalLifecycleOwnerProvider {
             Annotation[] anns = method.getAnnotations();
             boolean isComposable = false;
             for (Annotation ann : anns) {
-                if (ann instanceof ComposableMarker) {
+                if (ann instanceof Deprecated) {
                     isComposable = true;
                     break;
                 }

@@ -48,7 +48,7 @@ public final class StreamLoaderFactory implements LoaderFactory, StreamOpener, F
     public ModelLoader build(LoadOptions loadOptions) {
         switch (this.loaderType) {
             case 0:
-                return new ContextModelLoader(context, 0);
+                return new TypedModelLoader(context, 0);
             case 3:
                 return new ResourceLoader(context, this);
             case 4:

@@ -11,7 +11,7 @@ public class ContentScales {
     public static final Scale inside = new Scale(3);
     public static final Scale fillWidth = new Scale(4);
 
-    public static class Scale {
+    public static class Scale implements com.easy.cleaner.layout.ScaleMode {
         private final int kind;
 
         Scale(int kind) {

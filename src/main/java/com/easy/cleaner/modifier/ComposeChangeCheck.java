@@ -7,4 +7,5 @@ import com.easy.cleaner.ui.ModifierUtils;
  */
 public interface ComposeChangeCheck extends ComposeModifier {
     ComposeChangeCheck INSTANCE = (ComposeChangeCheck) ModifierUtils.EMPTY;
+    ComposeChangeCheck defaultModifier = INSTANCE;
 }

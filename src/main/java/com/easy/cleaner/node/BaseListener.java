@@ -8,4 +8,8 @@ public class BaseListener {
     public BaseListener child;
     public int kindSet;
     public int aggregateKindSet;
+
+    /** Called when the node leaves its chain. */
+    public void onDetach() {
+    }
 }

@@ -35,7 +35,7 @@ import com.easy.cleaner.keyboard.KeyboardWatcher;
 import com.easy.cleaner.keyboard.LayoutListener;
 import com.easy.cleaner.list.ListItemView;
 import com.easy.cleaner.font.ToolbarHelper;
-import com.easy.cleaner.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import com.easy.cleaner.newscan.WifiPermissionDialog;
 import com.easy.cleaner.position.Side;
 import com.easy.cleaner.recycler.RecyclerHost;
@@ -196,7 +196,7 @@ public final class TaskDispatcher implements Runnable {
                 listItemView.drawableStateChanged();
                 return;
             case 6:
-                ((Toolbar) this.target).lLL1iLiIiLIIllLILi();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 7:
                 Resolver resolver = (Resolver) this.target;
@@ -227,7 +227,7 @@ public final class TaskDispatcher implements Runnable {
                 valueAnimator.start();
                 return;
             case 10:
-                ((StaggeredGridLayoutManager) this.target).checkForGaps();
+                ((StaggeredGridLayoutManager) this.target).onScrollStateChanged(0);
                 return;
             case 11:
                 // The lowered priority stays on the executing thread after the target returns.

@@ -1,6 +1,6 @@
 package com.easy.cleaner.placeable;
 
-import com.easy.cleaner.composeflow.Constraints;
+import com.easy.cleaner.layout.LayoutNode.Constraints;
 import com.easy.cleaner.layout.LayoutElement;
 
 /**
@@ -17,6 +17,9 @@ public interface PlaceableLayout extends LayoutElement {
     void invalidatePlacement();
 
     boolean isLaidOut();
+
+    /** Whether its parent has placed it. */
+    boolean isPlaced();
 
     void remeasure();
 

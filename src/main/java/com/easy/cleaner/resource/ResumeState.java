@@ -4,7 +4,7 @@ import com.easy.cleaner.await.LifecycleAwait;
 import com.easy.cleaner.continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import com.easy.cleaner.lifecycle.LifecycleHandle;
-import com.easy.cleaner.support.CacheStore;
+import com.easy.cleaner.lang.CacheStore;
 
 public final class ResumeState extends ContinuationImpl {
     public LifecycleHandle L$0;

@@ -3,7 +3,7 @@ package com.easy.cleaner.resource;
 import com.easy.cleaner.common.Unit;
 import com.easy.cleaner.c.WifiResultListener;
 import com.easy.cleaner.lifecycle.DefaultLifecycleObserver;
-import com.easy.cleaner.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class StartHandler implements DefaultLifecycleObserver {
     public final WifiResultListener target;

@@ -2,15 +2,15 @@ package com.easy.cleaner.resource;
 
 import android.widget.ImageView;
 
-import com.easy.cleaner.junk2.ScaleOption;
-import com.easy.cleaner.size.SizeKind;
+import com.easy.cleaner.junk2.ImageSource;
+import com.easy.cleaner.scale.FitMode;
 
 // Ordinal lookup tables used by switch statements.
 public abstract class SwitchMaps {
     public static final int[] $SwitchMap$com$easy$cleaner$junk2$ScaleOption;
 
     static {
-        int[] options = new int[ScaleOption.values().length];
+        int[] options = new int[ImageSource.values().length];
         // Each entry sits in its own try, so a constant missing at run time leaves that slot at
         // zero instead of failing class loading.
         try {
@@ -41,7 +41,7 @@ public abstract class SwitchMaps {
             scaleTypes[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$easy$cleaner$junk2$ScaleOption = scaleTypes;
-        int[] sizeKinds = new int[SizeKind.values().length];
+        int[] sizeKinds = new int[FitMode.values().length];
         try {
             sizeKinds[0] = 1;
         } catch (NoSuchFieldError e) {}

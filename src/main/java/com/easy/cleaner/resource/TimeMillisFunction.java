@@ -1,7 +1,7 @@
 package com.easy.cleaner.resource;
 
 import com.easy.cleaner.functions.Function0;
-import com.easy.cleaner.support.AdaptedFunctionReference;
+import com.easy.cleaner.internal.AdaptedFunctionReference;
 
 public final class TimeMillisFunction extends AdaptedFunctionReference implements Function0 {
     /**

@@ -5,4 +5,6 @@ package com.easy.cleaner.runtime;
  */
 public final class CacheStore {
     public Object callback;
+    /** The value a search stores (a drag node's child under the pointer). */
+    public Object result;
 }

@@ -7,22 +7,7 @@ import com.easy.cleaner.disklrucache.Composer;
  */
 public final class ComposeGroupEnd {
     /** Stores the compound key hash in the slot just read and sets it on the current node. */
-    public static void updateCompositeKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
-        composer.applyKeyHash(hash, setter);
-    }
-
-    /** Stores the compound key hash in the slot just read and sets it on the current node. */
     public static void update(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
-        composer.applyKeyHash(hash, setter);
-    }
-
-    /** Stores the compound key hash in the slot just read and sets it on the current node. */
-    public static void apply(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
-        composer.applyKeyHash(hash, setter);
-    }
-
-    /** Stores the compound key hash in the slot just read and sets it on the current node. */
-    public static void applyKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
         composer.applyKeyHash(hash, setter);
     }
 }

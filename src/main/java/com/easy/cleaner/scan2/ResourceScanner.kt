@@ -1,7 +1,7 @@
 package com.easy.cleaner.scan2
 
 import kotlinx.coroutines.CoroutineScope
-import com.easy.cleaner.c.async
+import kotlinx.coroutines.async
 import com.easy.cleaner.h.lLlII1ILilLiLilL1lL
 import com.easy.cleaner.scanroot.ScanRoot
 import com.easy.cleaner.source.SourceHolder

@@ -8,7 +8,7 @@ import android.graphics.Path;
  * A rectangle with rounded corners (RoundedCornerShape).
  */
 public class RoundedShape implements com.easy.cleaner.geometry.ComposeShape, ComposeTextColor, CornerShape,
-        com.easy.cleaner.shape.ComposeShape {
+        com.easy.cleaner.shape.ComposeShape, com.easy.cleaner.shape.Shape {
     private final DpCornerSize topStart;
     private final DpCornerSize topEnd;
     private final DpCornerSize bottomEnd;

@@ -38,12 +38,6 @@ public final class CacheNode {
         this.file = file;
     }
 
-    /** The root node of a tree the user granted. */
-    public static CacheNode fromTree(Context context, Uri treeUri) {
-        String id = DocumentsContract.getTreeDocumentId(treeUri);
-        return new CacheNode(context, treeUri, new Document(id, DocumentsContract.Document.MIME_TYPE_DIR, 0L));
-    }
-
     public final Uri getPath() {
         return DocumentsContract.buildDocumentUriUsingTree(treeUri, file.documentId);
     }

@@ -3,7 +3,7 @@ package com.easy.cleaner.text;
 /**
  * A font style (Compose's FontStyle): 0 normal, 1 italic.
  */
-public class FontStyle {
+public class FontStyle implements com.easy.cleaner.layout.Alignment {
     public final int value;
 
     public FontStyle(int value) {

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import com.easy.cleaner.color.ColorValue;
+import com.easy.cleaner.geometry.ColorValue;
 import com.easy.cleaner.composeflow.ShaderEffect;
 import com.easy.cleaner.effect.TextEffect;
 import com.easy.cleaner.graphics.PaintSpec;

@@ -29,6 +29,10 @@ public final class TextUnits {
         return (textUnit >>> 32) != 0;
     }
 
+    public static boolean isUnspecified(long textUnit) {
+        return !isSpecified(textUnit);
+    }
+
     /** The size in pixels, given the density and font scale (an em counts as 16sp). */
     public static float toPx(long textUnit, float density, float fontScale) {
         float value = value(textUnit);

@@ -16,6 +16,11 @@ import java.io.File;
  * event is ignored.
  */
 public abstract class Logger implements TaskListener {
+    /** Kotlin's error(message): throws an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public abstract void onMediaClick(int type, MediaFile mediaFile);
 
     @Override

@@ -37,10 +37,6 @@ public final class ModifierUtils {
         return modifier.then(new FillElement(0, fraction));
     }
 
-    public static ComposeModifier fillMaxHeight(ComposeModifier modifier, float fraction) {
-        return modifier.then(new FillElement(1, fraction));
-    }
-
     public static ComposeModifier fillMaxSize(ComposeModifier modifier, float fraction) {
         return modifier.then(new FillElement(2, fraction));
     }
@@ -78,10 +74,6 @@ public final class ModifierUtils {
         return padding(modifier, all, all, all, all);
     }
 
-    public static ComposeModifier offset(ComposeModifier modifier, float x, float y) {
-        return modifier.then(new Offset(x, y));
-    }
-
     public static ComposeModifier weight(ComposeModifier modifier, float weight, boolean fill) {
         return modifier.then(new ParentData(new RowKt.Weight(weight, fill)));
     }
@@ -103,10 +95,6 @@ public final class ModifierUtils {
         return modifier.then(new Clip(shape));
     }
 
-    public static ComposeModifier alpha(ComposeModifier modifier, float alpha) {
-        return modifier.then(new Alpha(alpha));
-    }
-
     public static ComposeModifier clickable(ComposeModifier modifier, boolean enabled,
             kotlin.jvm.functions.Function0<?> onClick) {
         return modifier.then(new Clickable(enabled, onClick));
@@ -114,10 +102,6 @@ public final class ModifierUtils {
 
     public static ComposeModifier verticalScroll(ComposeModifier modifier, ScrollState state) {
         return modifier.then(new Scroll(state, true));
-    }
-
-    public static ComposeModifier onSizeChanged(ComposeModifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
-        return modifier.then(new SizeChanged(onSizeChanged));
     }
 
     /** Bounds the size of what it wraps (size, width, height, sizeIn). */
@@ -187,24 +171,6 @@ public final class ModifierUtils {
         }
     }
 
-    /** Moves what it wraps without changing the size. */
-    public static final class Offset implements ComposeModifier.Element {
-        final float x;
-        final float y;
-
-        public Offset(float x, float y) {
-            this.x = x;
-            this.y = y;
-        }
-
-        @Override
-        public long measure(LayoutNode.Layer inner, LayoutNode.Constraints c) {
-            long size = inner.measure(c);
-            inner.place(inner.node().px(x), inner.node().px(y));
-            return size;
-        }
-    }
-
     /** Hands data to the parent's layout. */
     public static final class ParentData implements ComposeModifier.Element {
         final Object data;
@@ -253,22 +219,6 @@ public final class ModifierUtils {
         public void draw(Canvas canvas, LayoutNode node, int width, int height, Runnable drawInner) {
             canvas.save();
             canvas.clipPath(shape.createPath(width, height, node.density()));
-            drawInner.run();
-            canvas.restore();
-        }
-    }
-
-    /** Draws what it wraps with the given opacity. */
-    public static final class Alpha implements ComposeModifier.Element {
-        final float alpha;
-
-        public Alpha(float alpha) {
-            this.alpha = alpha;
-        }
-
-        @Override
-        public void draw(Canvas canvas, LayoutNode node, int width, int height, Runnable drawInner) {
-            canvas.saveLayerAlpha(0, 0, width, height, Math.round(alpha * 255));
             drawInner.run();
             canvas.restore();
         }
@@ -325,26 +275,6 @@ public final class ModifierUtils {
         @Override
         public boolean scrollBy(float delta) {
             return state.scrollBy(delta);
-        }
-    }
-
-    /** Tells onSizeChanged the packed size (width high, height low) when it changes. */
-    public static final class SizeChanged implements ComposeModifier.Element {
-        final kotlin.jvm.functions.Function1 onSizeChanged;
-        private long last = -1;
-
-        public SizeChanged(kotlin.jvm.functions.Function1 onSizeChanged) {
-            this.onSizeChanged = onSizeChanged;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onPlaced(LayoutNode node, int width, int height) {
-            long size = LayoutNode.size(width, height);
-            if (size != last) {
-                last = size;
-                onSizeChanged.invoke(size);
-            }
         }
     }
 }

@@ -7,4 +7,8 @@ public final class Checks {
     public static boolean sameValue(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return sameValue(first, second);
+    }
 }

@@ -30,4 +30,9 @@ public final class ViewBindings {
             }
         };
     }
+
+    /** Kotlin's Float.roundToInt(): rounds half up; NaN throws. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * A growable array of nodes (MutableVector).
  */
-public final class NodeList {
+public class NodeList {
     public Object[] content;
     public int size;
 
@@ -26,5 +26,22 @@ public final class NodeList {
 
     public boolean isNotEmpty() {
         return size != 0;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    /** Removes the element at index, moving the later ones down; returns it. */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

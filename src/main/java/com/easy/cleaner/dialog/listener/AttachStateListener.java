@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.easy.cleaner.app.ContextProvider;
+import com.easy.cleaner.context.ContextProvider;
 import com.easy.cleaner.binding.LifecycleBinding;
 import com.easy.cleaner.common.ContentFrame;
 import com.easy.cleaner.common.LifecycleBinder;

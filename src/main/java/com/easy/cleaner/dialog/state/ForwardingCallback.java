@@ -1,7 +1,7 @@
 package com.easy.cleaner.dialog.state;
 
-import com.easy.cleaner.base.BaseListener;
-import com.easy.cleaner.core.AbstractLambda;
+import com.easy.cleaner.node.BaseListener;
+import com.easy.cleaner.internal.AbstractLambda;
 import com.easy.cleaner.functions.UnaryFunction;
 import com.easy.cleaner.placeable.EventCallback;
 

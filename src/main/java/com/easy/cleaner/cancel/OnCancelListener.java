@@ -1,0 +1,8 @@
+package com.easy.cleaner.cancel;
+
+/**
+ * Told when an operation is cancelled (CancellationSignal.OnCancelListener).
+ */
+public interface OnCancelListener {
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.drawing;
+
+/**
+ * The shadow a text pass draws under its text.
+ */
+public interface Bounds {
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.drawing;
+
+/**
+ * The brush a text pass paints with.
+ */
+public interface ColorKt {
+}

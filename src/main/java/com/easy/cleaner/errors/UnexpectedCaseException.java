@@ -1,0 +1,5 @@
+package com.easy.cleaner.errors;
+
+// Kotlin's NoWhenBranchMatchedException under another name: a when over an enum met a constant it has no branch for.
+public class UnexpectedCaseException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,5 @@
+package com.easy.cleaner.functions;
+
+/** Function2 under another name. */
+public interface TwoArgFunction extends Function2 {
+}

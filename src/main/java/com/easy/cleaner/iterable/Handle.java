@@ -1,0 +1,5 @@
+package com.easy.cleaner.iterable;
+
+/** An object whose state snapshots keep (StateObject). */
+public interface Handle {
+}

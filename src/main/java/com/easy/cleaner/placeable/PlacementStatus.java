@@ -1,0 +1,5 @@
+package com.easy.cleaner.placeable;
+
+/** ScopeNode under another name. */
+public interface PlacementStatus extends ScopeNode {
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.textrange;
+
+/**
+ * The decoration (underline, strike-through) a text pass draws.
+ */
+public interface TextRange {
+}

@@ -1,0 +1,7 @@
+package com.easy.cleaner.unit;
+
+// Left-to-right or right-to-left layout.
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

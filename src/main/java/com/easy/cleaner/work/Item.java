@@ -1,0 +1,7 @@
+package com.easy.cleaner.work;
+
+/**
+ * A unit of work that a Worker executes.
+ */
+public interface Item {
+}
