@@ -2,8 +2,6 @@ package com.easy.cleaner.base;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.easy.cleaner.function.BindingInflater;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
@@ -45,13 +43,7 @@ public abstract class BaseActivity extends com.easy.cleaner.activity.BaseActivit
 
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return new ViewModelFactory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return factory.create(modelClass);
-            }
-        };
+        return ViewModelFactory.of(super.getDefaultViewModelProviderFactory());
     }
 
     public CreationExtras getDefaultViewModelCreationExtras() {

@@ -29,10 +29,6 @@ public class ComposeValueState implements ComposeState, com.easy.cleaner.runtime
         return (Integer) value;
     }
 
-    public final void setIntValue(int newValue) {
-        setValue(newValue);
-    }
-
     public final int getHeight() {
         return getIntValue();
     }

@@ -215,14 +215,6 @@ public class LayoutNode {
         return sum;
     }
 
-    public int contentWidth() {
-        return layerW[elements.size()];
-    }
-
-    public int contentHeight() {
-        return layerH[elements.size()];
-    }
-
     // ---- drawing ----
 
     public void draw(Canvas canvas) {

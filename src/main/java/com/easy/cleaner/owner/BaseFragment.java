@@ -1,8 +1,6 @@
 package com.easy.cleaner.owner;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.easy.cleaner.lifecycle.ViewModelFactory;
 import com.easy.cleaner.viewmodel.CreationExtras;
@@ -14,13 +12,7 @@ import com.easy.cleaner.viewmodel.CreationExtras;
 public abstract class BaseFragment extends Fragment {
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return new ViewModelFactory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return factory.create(modelClass);
-            }
-        };
+        return ViewModelFactory.of(super.getDefaultViewModelProviderFactory());
     }
 
     public CreationExtras getDefaultViewModelCreationExtras() {
