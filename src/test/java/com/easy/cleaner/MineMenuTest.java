@@ -48,7 +48,7 @@ public class MineMenuTest {
         Intent mail = nextStarted(main);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
-        assertEquals("support@mail.example", mail.getStringExtra(Intent.EXTRA_EMAIL));
+        assertEquals(Arrays.asList("support@mail.example"), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
 
         AppHost.tap(view, rows.get(2));
         assertEquals(ComposeAboutUsActivity.class.getName(), nextStarted(main).getComponent().getClassName());

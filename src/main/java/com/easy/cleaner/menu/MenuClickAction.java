@@ -61,7 +61,7 @@ public final class MenuClickAction extends lllILiliLI1ii1liiiLL
                 // links.
                 Intent intent3 = new Intent("android.intent.action.SENDTO");
                 intent3.setData(Uri.parse("mailto:"));
-                intent3.putExtra("android.intent.extra.EMAIL", "support@mail.example");
+                intent3.putExtra("android.intent.extra.EMAIL", new String[] {"support@mail.example"});
                 intent3.putExtra("android.intent.extra.SUBJECT", baseFragment.requireContext().getResources().getString(R.string.base_app_name));
                 intent3.putExtra("android.intent.extra.TEXT", "");
                 FragmentHost host = baseFragment.host;
