@@ -1,7 +1,11 @@
 package com.easy.cleaner.home;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.easy.cleaner.R;
 import com.easy.cleaner.clear.ui.home.ComposeHomeFragment;
+import com.easy.cleaner.common.AppContext;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.lang.Intrinsics;
@@ -11,13 +15,15 @@ import com.easy.cleaner.lang.ViewModelClassHelper;
 import com.easy.cleaner.lifecycle.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 import com.easy.cleaner.owner.BaseFragment;
+import com.easy.cleaner.paysystem.PaymentActivity;
 import com.easy.cleaner.reflect.ClassNames;
 import com.easy.cleaner.viewmodel.CreationExtras;
 import com.easy.cleaner.viewmodel.ViewModelProviderImpl;
 
 /**
  * The kind field selects the action: 0 passes the home button string to
- * ComposeHomeFragment.handleHomeAction, and any other value returns the fragment's HomeViewModel.
+ * ComposeHomeFragment.handleHomeAction, 2 opens the paywall, and any other value returns the
+ * fragment's HomeViewModel.
  */
 public final class HomeViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
@@ -34,6 +40,10 @@ public final class HomeViewModelFactoryLambda extends Lambda implements Function
         switch (this.kind) {
             case 0:
                 ComposeHomeFragment.handleHomeAction(this.fragment, R.string.easy_clear_home_btn);
+                return Unit.INSTANCE;
+            case 2:
+                Context context = AppContext.get();
+                context.startActivity(new Intent(context, PaymentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             default:
                 {

@@ -179,8 +179,10 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         long Color = ColorKt.Color(4282203453L);
         long sp = ComposeUtils.spResource(R.dimen.sp_18, composer);
         FontWeight boldWeight = FontWeight.Bold;
+        // A tap on the PRO label opens the paywall.
         TextKt.Text("PRO",
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion, 0.0F, 0.0F,
+                androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(companion,
+                new HomeViewModelFactoryLambda(fragment, 2)), 0.0F, 0.0F,
                 DimensionResources.dimensionResource(R.dimen.dp_20, composer), 0.0F, 11), Color, sp, new FontStyle(1), boldWeight,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65472);
         // Closes the header row node started above. Everything after this is a direct child of the
