@@ -103,7 +103,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     PlanItem planItem = (PlanItem) ((List) ((ComposeValueState) stateRef).getValue()).get(index);
                     ComposeTextColor composeTextColor = planItem.badgeColor;
                     PaymentActivity paymentActivity = (PaymentActivity) contextRef;
-                    // A null accentColor selects the lifetime layout. The two branches use
+                    // A null badgeColor selects the lifetime layout. The two branches use
                     // different group keys so their slots are not mixed when an item switches
                     // layout.
                     if (composeTextColor != null) {

@@ -312,7 +312,7 @@ public final class PaymentActivity extends BaseActivity {
             ComposeGroupEnd.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         ComposeUpdater.set(setModifier, composer, columnMaterialized);
-        // plan.name is passed to text without a null check, unlike plan.price below.
+        // plan.title is passed to text without a null check, unlike plan.price below.
         String name = plan.title;
         ComposeTextComponent.text(name, null, textColor,
                 SpResources.spResource(R.dimen.sp_16, composer), null, null,
