@@ -118,4 +118,63 @@ public class AppHost {
             System.out.println("  " + text);
         }
     }
+
+    /** A stand-in server from stubs/ run with python3 on a free local port; close() stops it. */
+    public static final class Stub implements AutoCloseable {
+        public final int port;
+        private final Process process;
+        private final java.io.File log;
+
+        /** Starts stubs/script with the port and then args, and waits until it listens. */
+        public Stub(String script, String... args) throws Exception {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            List<String> command = new ArrayList<>(java.util.Arrays.asList("python3", "-u", "stubs/" + script, "" + port));
+            command.addAll(java.util.Arrays.asList(args));
+            log = java.io.File.createTempFile("stub", ".log");
+            process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
+            for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(50)) {
+                try (java.net.Socket socket = new java.net.Socket("127.0.0.1", port)) {
+                    return;
+                } catch (java.io.IOException notYet) {
+                    if (System.currentTimeMillis() > end || !process.isAlive()) {
+                        throw new IllegalStateException(script + " did not start: " + requests());
+                    }
+                }
+            }
+        }
+
+        public String url() {
+            return "http://127.0.0.1:" + port + "/";
+        }
+
+        /** The request lines the server has logged so far, each with the status it answered. */
+        public String requests() {
+            try {
+                return new String(java.nio.file.Files.readAllBytes(log.toPath()));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public void close() throws Exception {
+            process.destroy();
+            process.waitFor();
+            log.delete();
+        }
+    }
+
+    /** Lets the main looper run until done holds or timeoutMillis pass; returns done's last answer. */
+    public static boolean idleUntil(java.util.function.BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + timeoutMillis; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
 }
