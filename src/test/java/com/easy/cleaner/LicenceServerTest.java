@@ -45,6 +45,7 @@ public class LicenceServerTest {
             try {
                 Robolectric.buildActivity(ComposeJunkDetailActivity.class).setup();
                 assertTrue(AppHost.idleUntil(() -> licence.requests().contains("CONNECT sla-intl.lorlebex.com:443"), 30000));
+                // The refusal reaches the start-up through the main looper.
                 AppHost.idleUntil(() -> false, 1500);
             } finally {
                 System.clearProperty("https.proxyHost");
