@@ -33,10 +33,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.io.File;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -52,43 +49,13 @@ import java.util.concurrent.Executors;
 /** The Wi-Fi security check, started as the home's Wi-Fi row starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiCheckTest {
-    private Process licenceServer;
-    private File licenceLog;
     private int targetSdk;
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         if (targetSdk != 0) {
             RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = targetSdk;
         }
-        if (licenceServer != null) {
-            licenceServer.destroy();
-            licenceServer.waitFor();
-            licenceLog.delete();
-        }
-    }
-
-    /** Starts stubs/licence_server.py on a free local port and points host_url at it. */
-    private void startLicenceServer() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        licenceLog = File.createTempFile("licence", ".log");
-        licenceServer = new ProcessBuilder("python3", "stubs/licence_server.py", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(licenceLog).start();
-        for (int tries = 0; ; tries++) {
-            try (Socket socket = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (Exception notYet) {
-                if (tries > 100) {
-                    throw notYet;
-                }
-                Thread.sleep(100);
-            }
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences("lorlebex_clean_cache_sdk_shared_pref", 0)
-                .edit().putString("host_url", "http://127.0.0.1:" + port + "/").commit();
     }
 
     /** Grants location, sets the Wi-Fi network's state and opens the check. */
@@ -166,10 +133,12 @@ public class WifiCheckTest {
 
     @Test
     public void onAConnectedWifiTheScanAsksTheLicenceServerAndEndsWithCode8WhenRefused() throws Exception {
-        startLicenceServer();
-        assertEquals(8, endCode(startCheck(true)));
-        String log = new String(Files.readAllBytes(licenceLog.toPath()));
-        assertTrue(log, log.contains("GET /sdk/info/3.0.4.20231010 HTTP/1.1\" 403"));
+        try (AppHost.Stub licence = new AppHost.Stub("licence_server.py")) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("lorlebex_clean_cache_sdk_shared_pref", 0)
+                    .edit().putString("host_url", licence.url()).commit();
+            assertEquals(8, endCode(startCheck(true)));
+            assertTrue(licence.requests(), licence.requests().contains("GET /sdk/info/3.0.4.20231010 HTTP/1.1\" 403"));
+        }
     }
 
     @Test
