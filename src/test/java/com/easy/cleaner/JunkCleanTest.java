@@ -14,9 +14,11 @@ import android.os.AsyncTask;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import com.easy.cleaner.bean.PackageCache;
 import com.easy.cleaner.cache.ScanSessionHolder;
 import com.easy.cleaner.cache.SessionHolder;
 import com.easy.cleaner.cache2.StoragePaths;
+import com.easy.cleaner.cache3.PathBean;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.detail.ComposeJunkDetailActivity;
 import com.easy.cleaner.clear.ui.result.CleanResultActivity;
@@ -264,6 +266,34 @@ public class JunkCleanTest {
         expected.put(app.getString(R.string.residual_junk), new HashSet<>(Arrays.asList(viber)));
         expected.put(app.getString(R.string.log_junk), new HashSet<>(Arrays.asList(log)));
         assertEquals(expected, found());
+    }
+
+    @Test
+    public void cleaningTheAppCacheGroupDeletesItsFolders() throws Exception {
+        File cache = write("Android/data/com.example.news/cache/img.bin", 6000).getParentFile();
+        File kept = write("Android/data/com.example.news/files/note.txt", 100);
+        ComposeJunkDetailActivity detail = openJunkDetail();
+        // Asset DB "e" names folders under /storage/emulated/0, which this host lacks: the entry the
+        // app-cache scan would publish for such a folder is handed to the presenter.
+        PackageCache entry = new PackageCache();
+        entry.packageName = "com.example.news";
+        entry.label = "News";
+        PathBean path = new PathBean();
+        path.cleanPath = cache.getPath();
+        path.size = 6000;
+        entry.paths.add(path);
+        entry.totalSize = 6000;
+        SessionHolder.getCleaner().taskListener.onCacheEntry(entry);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(app.getString(R.string.app_cache_junk), "6.00 kB"), groups(detail));
+
+        tapMark(detail, app.getString(R.string.app_cache_junk));
+        assertEquals("\u6e05\u7406 (6.00 kB)", button(detail));
+        tapButton(detail);
+        clean();
+
+        assertFalse(cache.exists());
+        assertTrue(kept.exists());
     }
 
     private static HashSet<List<String>> pairs(List<String> texts) {

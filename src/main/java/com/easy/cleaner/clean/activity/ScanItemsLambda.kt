@@ -1,6 +1,7 @@
 package com.easy.cleaner.clean.activity
 
 import com.easy.cleaner.clear.ui.clean.CleanActivity
+import com.easy.cleaner.cache3.PathBean
 import com.easy.cleaner.junk3.JunkFile
 import com.easy.cleaner.junk3.JunkGroup
 import com.easy.cleaner.junk3.JunkItem
@@ -107,6 +108,8 @@ class ScanItemsLambda(val activity: CleanActivity) : suspend (CoroutineScope) ->
                     if (mother.isSelected) {
                         mother.junkChildrenItem.forEachIndexed { _, child ->
                             SessionHolder.getCleaner().deleteFile((child as JunkFile).path)
+                            // An app cache entry has no path of its own: its folders are its children.
+                            child.children.forEach { SessionHolder.getCleaner().deleteFile((it as PathBean).cleanPath) }
                             trashClear.element++
                             SessionHolder.getCleaner().scannedCount
                             SessionHolder.getCleaner().scannedCount
