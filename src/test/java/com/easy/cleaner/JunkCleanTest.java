@@ -2,6 +2,7 @@ package com.easy.cleaner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.easy.cleaner.cache3.PathBean;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.detail.ComposeJunkDetailActivity;
 import com.easy.cleaner.clear.ui.result.CleanResultActivity;
+import com.easy.cleaner.clear.ui.scan.ScanActivity;
 import com.easy.cleaner.home.HomeNavigationLambda;
 import com.easy.cleaner.junk3.JunkFile;
 import com.easy.cleaner.junk3.JunkMotherBean;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -294,6 +297,39 @@ public class JunkCleanTest {
 
         assertFalse(cache.exists());
         assertTrue(kept.exists());
+    }
+
+    @Test
+    public void scanScreenOpensOneJunkDetailWithItsGroups() throws Exception {
+        write("a.log", 300);
+        write("b.tmp", 400);
+        ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class).setup();
+        finishScan();
+        assertTrue(scan.get().isFinishing());
+
+        ComposeJunkDetailActivity detail = next(ComposeJunkDetailActivity.class);
+        // As on a device, the finished scan screen is destroyed once the next one shows.
+        scan.destroy();
+        finishScan();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(app.getString(R.string.easy_junk_detail_title), texts(detail).get(0));
+        assertEquals(new HashSet<>(Arrays.asList(Arrays.asList(app.getString(R.string.log_junk), "300 B"),
+                Arrays.asList(app.getString(R.string.tmp_junk), "400 B"))), pairs(groups(detail)));
+    }
+
+    @Test
+    public void scanScreenWithoutJunkOpensTheNoJunkResult() throws Exception {
+        ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class).setup();
+        finishScan();
+        assertTrue(scan.get().isFinishing());
+
+        CleanResultActivity result = next(CleanResultActivity.class);
+        assertTrue(result.getIntent().getBooleanExtra("no_junk", false));
+        scan.destroy();
+        assertEquals(Arrays.asList(app.getString(R.string.easy_clean_result_title),
+                app.getString(R.string.easy_clean_result_no_junk_desc)), texts(result));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static HashSet<List<String>> pairs(List<String> texts) {

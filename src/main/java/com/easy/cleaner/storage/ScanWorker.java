@@ -637,6 +637,8 @@ public final class ScanWorker
      * ScanActivity held in payload is finished.
      */
     public void onScanFinished() {
+        // The scan has ended, so this screen hears no later scan (the junk detail runs its own).
+        SessionHolder.getCleaner().scanListener = null;
         if (SessionHolder.getCleaner().totalSize == 0L) {
             int stable = CleanResultActivity.DEFAULT_CODE;
             BundleBuilder.openCleanResult(true);

@@ -33,9 +33,14 @@ public final class ScanActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Releases the shared scanner when this screen goes away. A later ScanActivity installs
-        // its own listener in initView.
-        SessionHolder.getCleaner().release();
+        // Releases the shared scanner when this screen goes away during its scan; a finished scan
+        // has dropped this screen's listener, and a later scan (the junk detail's) goes on. A later
+        // ScanActivity installs its own listener in initView.
+        JunkCleaner cleaner = SessionHolder.getCleaner();
+        if (cleaner.scanListener != null) {
+            cleaner.scanListener = null;
+            cleaner.release();
+        }
     }
 
     @Override
