@@ -215,8 +215,8 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                 }
             }
         }
-        // If either folder holds files, each one is reported on its own with its file name as the
-        // title, and the MediaStore scan below is skipped.
+        // If either folder holds files, each one is reported on its own with its path and its file
+        // name as the title, and the MediaStore scan below is skipped.
         if (this.pendingPaths.size() > 0) {
             Iterator<String> it3 = this.pendingPaths.iterator();
             while (it3.hasNext()) {
@@ -225,6 +225,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                 cleanProgress3.bytes = new File(next2).length();
                 cleanProgress3.selected = true;
                 cleanProgress3.title = next2.substring(next2.lastIndexOf("/") + 1);
+                cleanProgress3.addPath(next2);
                 try {
                     Thread.sleep(50);
                 } catch (Exception e9) {
