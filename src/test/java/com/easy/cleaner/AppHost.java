@@ -177,4 +177,35 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
     }
+
+    /**
+     * Like clickBounds, but each rectangle is the part of its node that a tap reaches: padding
+     * laid outside a clickable modifier takes no taps, so the middle of a node's bounds can miss.
+     */
+    public static List<Rect> tapBounds(ComposeHostView view) {
+        List<Rect> bounds = new ArrayList<>();
+        view.getRoot().visit((node, x, y) -> {
+            for (ComposeModifier.Element element : node.elements()) {
+                if (element.onClick() != null) {
+                    Rect hit = null;
+                    for (int py = y; py < y + node.height; py++) {
+                        for (int px = x; px < x + node.width; px++) {
+                            if (view.getRoot().findClick(px, py) == element.onClick()) {
+                                if (hit == null) {
+                                    hit = new Rect(px, py, px + 1, py + 1);
+                                } else {
+                                    hit.union(px, py);
+                                }
+                            }
+                        }
+                    }
+                    if (hit != null) {
+                        bounds.add(hit);
+                    }
+                    return;
+                }
+            }
+        }, 0, 0);
+        return bounds;
+    }
 }
