@@ -55,7 +55,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Photos: the image manager's categories, the similar-photo screen and the photo grid, on
- * pictures the test puts in the MediaStore and on storage; and the thumbnail junk group.
+ * pictures the test puts in the MediaStore and on storage; and the thumbnail junk group. The scans
+ * match "screenshot" anywhere in a path and Robolectric names its storage folder after the test,
+ * so no test name here may contain that word.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -215,6 +217,7 @@ public class PhotosTest {
 
         ComposeHostView view = AppHost.composeView(similar.getWindow().getDecorView());
         List<Rect> clicks = AppHost.clickBounds(view);
+        // back, the two pictures' marks, delete, select all
         AppHost.tap(view, clicks.get(1));
         assertTrue(texts(similar).contains("删除所选4.00 kB"));
         AppHost.tap(view, clicks.get(3));
@@ -232,6 +235,7 @@ public class PhotosTest {
         assertEquals(Arrays.asList("Screenshots", "删除所选0 B"), texts(detail));
 
         ComposeHostView view = AppHost.composeView(detail.getWindow().getDecorView());
+        // back, the two pictures' marks, delete, select all (whose padding takes no taps)
         List<Rect> taps = AppHost.tapBounds(view);
         AppHost.tap(view, taps.get(4));
         assertEquals(Arrays.asList("Screenshots", "删除所选13.00 kB"), texts(detail));
@@ -246,8 +250,8 @@ public class PhotosTest {
     public void thumbnailFilesFormTheJunkThumbnailGroupAndCleaningItDeletesThem() throws Exception {
         List<File> thumbnails = addThumbnails();
         Activity detail = Robolectric.buildActivity(ComposeJunkDetailActivity.class).setup().get();
-        runUntil(() -> texts(detail).contains("Thumbnails"));
-        // The SDK's time-out ends the scan.
+        // Both files found (each is reported on its own), then the SDK's 20 s time-out ends the scan.
+        runUntil(() -> texts(detail).contains("3.00 kB"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
         runUntil(() -> texts(detail).contains("Junk Files"));
         assertEquals(Arrays.asList("Junk Files", "Thumbnails", "3.00 kB", "清理"), texts(detail));
