@@ -69,6 +69,17 @@ public class AppHost {
         return texts;
     }
 
+    /** The texts an activity's window shows, in layout order. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The next activity started from activity or from the application context. */
+    public static Intent nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
     /** The first Compose view under root, or null. */
     public static ComposeHostView composeView(View root) {
         if (root instanceof ComposeHostView) {

@@ -65,12 +65,6 @@ public class HomeTest {
         return AppHost.composeView(main.findViewById(R.id.main_container));
     }
 
-    /** The next activity started from the main screen or from the application context. */
-    static Intent nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(activity.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void storageTextIsUsedOverTotalOfTheExternalStorage() throws Exception {
         // 1,000,000 blocks of 4096 bytes, 400,000 of them available: 2.46 GB used of 4.10 GB.
@@ -94,17 +88,17 @@ public class HomeTest {
         Rect clean = AppHost.clickBounds(view).get(CLEAN);
         for (boolean granted : new boolean[] {false, true}) {
             AppHost.tap(view, clean);
-            Intent settings = nextStarted(main);
+            Intent settings = AppHost.nextStarted(main);
             assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
             assertEquals("package:" + main.getPackageName(), settings.getDataString());
-            assertNull(nextStarted(main));
+            assertNull(AppHost.nextStarted(main));
 
             // The user comes back from the settings page, with or without having given access.
             allFilesAccess(granted);
             shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(ComposeJunkDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(ComposeJunkDetailActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
     }
 
     @Test
@@ -115,10 +109,10 @@ public class HomeTest {
         List<Rect> clicks = AppHost.clickBounds(view);
 
         AppHost.tap(view, clicks.get(CLEAN));
-        assertEquals(ComposeJunkDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(ComposeJunkDetailActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
         AppHost.tap(view, clicks.get(WIFI));
-        assertEquals(WifiActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(WifiActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
         AppHost.tap(view, clicks.get(SIMILAR));
-        assertEquals(ImageManagerActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(ImageManagerActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
     }
 }

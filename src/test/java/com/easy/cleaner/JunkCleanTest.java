@@ -141,18 +141,14 @@ public class JunkCleanTest {
         return detail;
     }
 
-    private static List<String> texts(Activity activity) {
-        return AppHost.texts(activity.getWindow().getDecorView());
-    }
-
     /** The group rows' texts, name then size, between the title and the clean button. */
     private static List<String> groups(Activity activity) {
-        List<String> texts = texts(activity);
+        List<String> texts = AppHost.texts(activity);
         return texts.subList(1, texts.size() - 1);
     }
 
     private static String button(Activity activity) {
-        List<String> texts = texts(activity);
+        List<String> texts = AppHost.texts(activity);
         return texts.get(texts.size() - 1);
     }
 
@@ -204,7 +200,7 @@ public class JunkCleanTest {
         ComposeJunkDetailActivity detail = openJunkDetail();
 
         String apks = FileSizeFormatter.format(apk1.length() + apk2.length());
-        assertEquals(app.getString(R.string.easy_junk_detail_title), texts(detail).get(0));
+        assertEquals(app.getString(R.string.easy_junk_detail_title), AppHost.texts(detail).get(0));
         assertEquals(new HashSet<>(Arrays.asList(
                 Arrays.asList(app.getString(R.string.log_junk), "300 B"),
                 Arrays.asList(app.getString(R.string.tmp_junk), "400 B"),
@@ -231,7 +227,7 @@ public class JunkCleanTest {
         assertFalse(leftover.exists());
         assertTrue(apk1.exists() && apk2.exists() && new File(ad, "banner.dat").exists());
         assertEquals(Arrays.asList(app.getString(R.string.easy_clean_result_title),
-                app.getString(R.string.easy_clean_result_desc)), texts(result));
+                app.getString(R.string.easy_clean_result_desc)), AppHost.texts(result));
     }
 
     /** The result groups' files: group name -> the paths of its entries. */
@@ -313,7 +309,7 @@ public class JunkCleanTest {
         finishScan();
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(app.getString(R.string.easy_junk_detail_title), texts(detail).get(0));
+        assertEquals(app.getString(R.string.easy_junk_detail_title), AppHost.texts(detail).get(0));
         assertEquals(new HashSet<>(Arrays.asList(Arrays.asList(app.getString(R.string.log_junk), "300 B"),
                 Arrays.asList(app.getString(R.string.tmp_junk), "400 B"))), pairs(groups(detail)));
     }
@@ -328,7 +324,7 @@ public class JunkCleanTest {
         assertTrue(result.getIntent().getBooleanExtra("no_junk", false));
         scan.destroy();
         assertEquals(Arrays.asList(app.getString(R.string.easy_clean_result_title),
-                app.getString(R.string.easy_clean_result_no_junk_desc)), texts(result));
+                app.getString(R.string.easy_clean_result_no_junk_desc)), AppHost.texts(result));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

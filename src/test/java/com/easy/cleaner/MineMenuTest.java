@@ -24,12 +24,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MineMenuTest {
 
-    /** The next activity started from the main screen or from the application context. */
-    private static Intent nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(activity.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void mineRowsOpenThePrivacyPageAMailToSupportAndTheAboutScreen() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -40,17 +34,17 @@ public class MineMenuTest {
         List<Rect> rows = AppHost.clickBounds(view);
 
         AppHost.tap(view, rows.get(0));
-        Intent web = nextStarted(main);
+        Intent web = AppHost.nextStarted(main);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("Privacy Policy", web.getStringExtra("title"));
 
         AppHost.tap(view, rows.get(1));
-        Intent mail = nextStarted(main);
+        Intent mail = AppHost.nextStarted(main);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertEquals(Arrays.asList("support@mail.example"), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
 
         AppHost.tap(view, rows.get(2));
-        assertEquals(ComposeAboutUsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(ComposeAboutUsActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
     }
 }

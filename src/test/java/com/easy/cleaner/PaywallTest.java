@@ -50,7 +50,7 @@ public class PaywallTest {
         Activity main = HomeTest.openHome();
         ComposeHostView home = HomeTest.homeView(main);
         AppHost.tap(home, AppHost.clickBounds(home).get(0));
-        Intent next = HomeTest.nextStarted(main);
+        Intent next = AppHost.nextStarted(main);
         assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
 
         Activity paywall = Robolectric.buildActivity(PaymentActivity.class, next).setup().get();
@@ -66,9 +66,8 @@ public class PaywallTest {
         AppHost.tap(view, clicks.get(1));
         assertEquals(Arrays.asList(SELECTED, UNSELECTED), checkMarks(view));
 
-        // The close icon takes clicks inside its padding: it sits at the bottom start of its node.
-        Rect close = clicks.get(0);
-        AppHost.tap(view, new Rect(close.left, close.bottom - 2, close.left + 2, close.bottom));
+        // The close icon's padding takes no taps.
+        AppHost.tap(view, AppHost.tapBounds(view).get(0));
         assertTrue(paywall.isFinishing());
     }
 }

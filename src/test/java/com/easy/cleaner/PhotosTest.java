@@ -126,30 +126,11 @@ public class PhotosTest {
         return files;
     }
 
-    /** Lets the main looper and the scans' threads run until done holds (or 15 s pass). */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppHost.texts(activity.getWindow().getDecorView());
-    }
-
     /** Starts the activity that intent names, as the system would. */
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The next activity started from activity or from the application context. */
-    private static Intent nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(activity.getApplication()).getNextStartedActivity();
     }
 
     /**
@@ -167,7 +148,7 @@ public class PhotosTest {
         shot2 = addPicture("Pictures/Screenshots/", "s2.png", TAKEN, 7000);
         addThumbnails();
         Activity manager = Robolectric.buildActivity(ImageManagerActivity.class).setup().get();
-        runUntil(() -> texts(manager).contains("6 in total"));
+        AppHost.idleUntil(() -> AppHost.texts(manager).contains("6 in total"), 15000);
         return manager;
     }
 
@@ -178,16 +159,16 @@ public class PhotosTest {
         AppHost.tap(view, AppHost.clickBounds(view).get(1 + index));
         Activity screen = start(shadowOf(manager).getNextStartedActivity());
         // Loaded when it shows the back arrow, the two pictures' marks, delete and select all.
-        runUntil(() -> AppHost.clickBounds(AppHost.composeView(screen.getWindow().getDecorView())).size() == 5);
+        AppHost.idleUntil(() -> AppHost.clickBounds(AppHost.composeView(screen.getWindow().getDecorView())).size() == 5, 15000);
         return screen;
     }
 
     /** Runs the clean screen that screen's delete button opened, until done holds. */
     private static void clean(Activity screen, BooleanSupplier done) throws Exception {
-        Intent clean = nextStarted(screen);
+        Intent clean = AppHost.nextStarted(screen);
         assertEquals(CleanActivity.class.getName(), clean.getComponent().getClassName());
         start(clean);
-        runUntil(done);
+        AppHost.idleUntil(done, 15000);
     }
 
     @Test
@@ -198,7 +179,7 @@ public class PhotosTest {
         assertEquals(Arrays.asList("Similar Photos", "23.00 kB", "6 in total",
                 "Similar photos", "7.00 kB", "查看更多（2）",
                 "Screenshots", "13.00 kB", "查看更多（2）",
-                "Thumbnails", "3.00 kB", "查看更多（2）"), texts(manager));
+                "Thumbnails", "3.00 kB", "查看更多（2）"), AppHost.texts(manager));
     }
 
     @Test
@@ -219,7 +200,7 @@ public class PhotosTest {
         List<Rect> clicks = AppHost.clickBounds(view);
         // back, the two pictures' marks, delete, select all
         AppHost.tap(view, clicks.get(1));
-        assertTrue(texts(similar).contains("删除所选4.00 kB"));
+        assertTrue(AppHost.texts(similar).contains("删除所选4.00 kB"));
         AppHost.tap(view, clicks.get(3));
         assertTrue(similar.isFinishing());
         clean(similar, () -> !cameraB.exists());
@@ -232,13 +213,13 @@ public class PhotosTest {
     public void photoGridSelectAllDeletesTheWholeCategory() throws Exception {
         Activity detail = viewMore(imageManagerOnPictures(), 1);
         assertTrue(detail instanceof DetailActivity);
-        assertEquals(Arrays.asList("Screenshots", "删除所选0 B"), texts(detail));
+        assertEquals(Arrays.asList("Screenshots", "删除所选0 B"), AppHost.texts(detail));
 
         ComposeHostView view = AppHost.composeView(detail.getWindow().getDecorView());
         // back, the two pictures' marks, delete, select all (whose padding takes no taps)
         List<Rect> taps = AppHost.tapBounds(view);
         AppHost.tap(view, taps.get(4));
-        assertEquals(Arrays.asList("Screenshots", "删除所选13.00 kB"), texts(detail));
+        assertEquals(Arrays.asList("Screenshots", "删除所选13.00 kB"), AppHost.texts(detail));
         AppHost.tap(view, taps.get(3));
         clean(detail, () -> !shot1.exists() && !shot2.exists());
         assertFalse(shot1.exists());
@@ -251,10 +232,10 @@ public class PhotosTest {
         List<File> thumbnails = addThumbnails();
         Activity detail = Robolectric.buildActivity(ComposeJunkDetailActivity.class).setup().get();
         // Both files found (each is reported on its own), then the SDK's 20 s time-out ends the scan.
-        runUntil(() -> texts(detail).contains("3.00 kB"));
+        AppHost.idleUntil(() -> AppHost.texts(detail).contains("3.00 kB"), 15000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
-        runUntil(() -> texts(detail).contains("Junk Files"));
-        assertEquals(Arrays.asList("Junk Files", "Thumbnails", "3.00 kB", "清理"), texts(detail));
+        AppHost.idleUntil(() -> AppHost.texts(detail).contains("Junk Files"), 15000);
+        assertEquals(Arrays.asList("Junk Files", "Thumbnails", "3.00 kB", "清理"), AppHost.texts(detail));
 
         ComposeHostView view = AppHost.composeView(detail.getWindow().getDecorView());
         List<Rect> clicks = AppHost.clickBounds(view);
