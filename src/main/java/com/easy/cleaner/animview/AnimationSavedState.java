@@ -17,4 +17,15 @@ public class AnimationSavedState extends View.BaseSavedState {
     public AnimationSavedState(Parcel source) {
         super(source);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeString(animationName);
+        out.writeFloat(progress);
+        out.writeInt(playing ? 1 : 0);
+        out.writeString(assetsFolder);
+        out.writeInt(repeatMode);
+        out.writeInt(repeatCount);
+    }
 }
