@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.easy.cleaner.packageevents.StorageCleaner;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -50,7 +51,7 @@ public abstract class AssetDatabase {
 
     /**
      * Copies every file under asset folder "aaa" into the app database directory. Returns false
-     * for a null context, an empty or unlistable folder, or any copy that throws.
+     * for a null context, an empty or unlistable folder, or any copy that throws or fails.
      */
     public static boolean copyAssets(Context context) {
         boolean copied = false;
@@ -88,6 +89,9 @@ public abstract class AssetDatabase {
                     if (existing == null) {
                         try {
                             copyAsset("aaa/" + name, dest);
+                            if (!new File(dest).exists()) {
+                                copied = false;
+                            }
                         } catch (Exception | Error e) {
                             e.getLocalizedMessage();
                             e.printStackTrace();
@@ -180,11 +184,14 @@ public abstract class AssetDatabase {
      * are swallowed and not reported to the caller.
      */
     public static void copyAsset(String assetName, String destPath) {
+        OutputStream localOut = null;
+        InputStream in = null;
+        boolean done = false;
         try {
-            OutputStream localOut = new FileOutputStream(destPath);
+            localOut = new FileOutputStream(destPath);
             byte[] buffer = new byte[1024];
 
-            InputStream in = StorageCleaner.appContext.getAssets().open(assetName);
+            in = StorageCleaner.appContext.getAssets().open(assetName);
             int count;
             while ((count = in.read(buffer)) > 0) {
                 localOut.write(buffer, 0, count);
@@ -193,12 +200,29 @@ public abstract class AssetDatabase {
             in.close();
             localOut.flush();
             localOut.close();
+            done = true;
         } catch (FileNotFoundException e) {
             e.getLocalizedMessage();
         } catch (IOException e) {
             e.getLocalizedMessage();
+        } finally {
+            closeQuietly(in);
+            closeQuietly(localOut);
+            if (!done && localOut != null) {
+                new File(destPath).delete();
+            }
         }
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.getLocalizedMessage();
+            }
+        }
     }
 
 }
