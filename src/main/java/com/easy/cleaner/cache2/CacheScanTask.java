@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 public final class CacheScanTask extends AsyncTask {
-   public boolean quiet;
+   public volatile boolean quiet;
    public final TaskListener listener;
 
    public CacheScanTask(TaskListener listener) {
@@ -61,7 +61,7 @@ public final class CacheScanTask extends AsyncTask {
             if(cursor != null) {
                cursor.close();
             }
-            database.isOpen();
+            database.close();
          }
       }
 
@@ -283,7 +283,7 @@ public final class CacheScanTask extends AsyncTask {
                            continue;
                         }
 
-                        key = segmentIndex == 0 ? segments[segmentIndex] : key + "+" + segments[segmentIndex];
+                        key = TextUtils.isEmpty(key) ? segments[segmentIndex] : key + "+" + segments[segmentIndex];
                         scan: {
                            synchronized(paths) {
                               // Each directory is listed at most once per cache lifetime. Its own
