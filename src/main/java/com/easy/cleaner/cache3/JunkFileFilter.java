@@ -70,9 +70,9 @@ public final class JunkFileFilter implements FilenameFilter {
                     }
                 }
             }
-            // No rule matched, so the file is accepted. A match changes the result only when
-            // mustHave is false.
-            return true;
+            // No rule matched, so the file gets the opposite of mustHave: rejected when a match
+            // is required, accepted otherwise.
+            return !mustHave;
         }
 
     }
