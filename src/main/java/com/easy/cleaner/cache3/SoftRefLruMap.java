@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.easy.cleaner.packageevents.StorageCleaner;
 
-import java.lang.ref.SoftReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -37,12 +36,7 @@ public final class SoftRefLruMap extends LinkedHashMap{
             }
         }
         // LinkedHashMap calls this after inserting, so size already counts the new entry.
-        if(size >= CacheSizeConfig.maxEntries){
-            SoftReference softReference = (SoftReference) eldest.getValue();
-            if(softReference != null && softReference.get() != null){
-                throw new ClassCastException();
-            }
-            // Reached only when the eldest value is null or its referent has been cleared.
+        if(CacheSizeConfig.maxEntries >= 0 && size >= CacheSizeConfig.maxEntries){
             return true;
         }
         return false;
