@@ -15,10 +15,13 @@ import com.easy.cleaner.scanui.ScanActivityInflater;
  */
 public final class ScanActivity extends BaseActivity {
 
+    private ScanWorker scanWorker;
+
     @Override
     public final void initView() {
         JunkCleaner cleaner = SessionHolder.getCleaner();
         ScanWorker worker = new ScanWorker(1, this);
+        scanWorker = worker;
         // The scanner is a shared instance, so its listener is replaced here and scan callbacks
         // reach this activity rather than an earlier one.
         if (cleaner.scanListener != null) {
@@ -37,7 +40,7 @@ public final class ScanActivity extends BaseActivity {
         // has dropped this screen's listener, and a later scan (the junk detail's) goes on. A later
         // ScanActivity installs its own listener in initView.
         JunkCleaner cleaner = SessionHolder.getCleaner();
-        if (cleaner.scanListener != null) {
+        if (cleaner.scanListener != null && cleaner.scanListener == scanWorker) {
             cleaner.scanListener = null;
             cleaner.release();
         }
