@@ -456,9 +456,9 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
                 ListenerRegistry registry17 = (ListenerRegistry) this.capturedValue;
                 Collection listeners17 = registry17.listeners;
                 Object listener17 = this.capturedOwner;
-                // The listener is taken out of the registry as the effect starts. The returned
+                // The listener is added to the registry as the effect starts. The returned
                 // disposer holds both the registry and the listener.
-                listeners17.remove(listener17);
+                listeners17.add(listener17);
                 return new EffectDisposer(registry17, 1, listener17);
             case 18:
                 LayoutScope layoutScope7 = (LayoutScope) p1;

@@ -3,10 +3,12 @@ package com.easy.cleaner.effects;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
+import com.easy.cleaner.util.ListenerRegistry;
+
 /**
  * What a DisposableEffect undoes when it leaves the composition (DisposableEffectResult): kinds 2
- * and 3 unregister component callbacks from the application context; kind 1 (a listener taken
- * out of a registry as the effect started) has nothing to undo.
+ * and 3 unregister component callbacks from the application context; kind 1 takes out of its
+ * registry the listener that the effect added as it started.
  */
 public class EffectDisposer {
     public final Object owner;
@@ -20,7 +22,9 @@ public class EffectDisposer {
     }
 
     public void dispose() {
-        if (kind == 2 || kind == 3) {
+        if (kind == 1) {
+            ((ListenerRegistry) owner).listeners.remove(target);
+        } else if (kind == 2 || kind == 3) {
             ((Context) owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) target);
         }
     }
