@@ -36,6 +36,9 @@ public final class CursorResultFilter extends Filter {
                     runQuery.getCount();
                 }
             } catch (RuntimeException e) {
+                if (runQuery != null) {
+                    runQuery.close();
+                }
                 runQuery = null;
             }
         }
