@@ -22,7 +22,7 @@ public final class IconFunctions {
 
     /** Icon(painter, modifier, tint): the painter in the tint colour, 24dp unless sized. */
     public static void Icon(Painter painter, Modifier modifier, long tint, Composer composer, int changed) {
-        ComposeModifier chain = defaultModifier.then(modifier);
+        ComposeModifier chain = modifier.then(defaultModifier);
         ImageKt.Image(new TintedPainter(painter, tint), null, chain, null, null, 1f, null, composer, 0, 0x78);
     }
 
