@@ -123,6 +123,11 @@ public final class MediaFile extends BaseMediaFile implements Parcelable {
     }
 
     @Override
+    public final int hashCode() {
+        return this.path == null ? 0 : this.path.hashCode();
+    }
+
+    @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("MediaFile [, title = ");
         builder.append(this.title);
