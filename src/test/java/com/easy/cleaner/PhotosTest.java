@@ -183,6 +183,23 @@ public class PhotosTest {
     }
 
     @Test
+    public void picturesThatCannotBeReadAreNotOfferedAsSimilar() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        // No thumbnails, and bytes that decode to no picture: neither picture gets a hash.
+        for (File file : Arrays.asList(addPicture("DCIM/Camera/", "a.png", TAKEN, 3000),
+                addPicture("DCIM/Camera/", "b.png", TAKEN + 5_000, 4000))) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[3000]);
+            }
+        }
+        Activity manager = Robolectric.buildActivity(ImageManagerActivity.class).setup().get();
+        // Grouped together, the two would show as 7.00 kB, 2 in total.
+        AppHost.idleUntil(() -> AppHost.texts(manager).contains("2 in total"), 3000);
+        assertEquals(Arrays.asList("Similar Photos", "0 B", "0 in total", "Similar photos", "0 B",
+                "Screenshots", "0 B", "Thumbnails", "0 B"), AppHost.texts(manager));
+    }
+
+    @Test
     public void similarScreenDeletesTheSelectedPictureOnly() throws Exception {
         SimilarComposeActivity similar = (SimilarComposeActivity) viewMore(imageManagerOnPictures(), 0);
         List<List<String>> groups = new ArrayList<>();

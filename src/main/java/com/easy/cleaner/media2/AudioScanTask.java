@@ -133,6 +133,9 @@ public final class AudioScanTask extends AsyncTask<Void, MediaFile, Boolean> {
             // files are found only through MediaStore.
             File root = new File("/sdcard/");
             File[] entries = root.listFiles();
+            if (entries == null) {
+                entries = new File[0];
+            }
             for (File entry : entries) {
                 if (entry.isFile()) {
                     Iterator it = suffixes.iterator();
@@ -158,7 +161,7 @@ public final class AudioScanTask extends AsyncTask<Void, MediaFile, Boolean> {
                             publishProgress(items);
                         }
                     }
-                } else {
+                } else if (entry.listFiles() != null) {
                     for (File child : entry.listFiles()) {
                         if (child.isFile()) {
                             Iterator childIt = suffixes.iterator();

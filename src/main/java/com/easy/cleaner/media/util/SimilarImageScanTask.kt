@@ -143,7 +143,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
                             num = mediaId.toLong()
                         }
                         // DATE_ADDED is used only when DATE_TAKEN is null.
-                        var createdTime = fileTaken ?: fileCreatedTime
+                        var createdTime = fileTaken ?: fileCreatedTime?.let { (it.toLong() * 1000).toString() }
 
 
                         val item = FileItem(
@@ -160,10 +160,11 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
                     }
                 } while (cursor.moveToNext())
             }
+            cursor?.close()
         }
         // Second pass reads external storage directly, three levels deep: root files, their
         // children and grandchildren.
-        val imageStoragePath = Environment.getExternalStorageDirectory().listFiles()
+        val imageStoragePath = Environment.getExternalStorageDirectory().listFiles() ?: emptyArray<File>()
         val fileItems2 = ArrayList<FileItem>()
         for (f in imageStoragePath) {
             if (f.isFile) { //是图片文件
@@ -410,7 +411,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
                 fileItem1s[i].isVisited = true
 
                 for (j in i + 1 until fileItem1s.size) {
-                    if (fileItem1s[j].isVisited) {
+                    if (fileItem1s[j].isVisited || !fileItem1s[i].hashed || !fileItem1s[j].hashed) {
                         continue
                     }
                     // 统计两个指纹中相同的位数，不同位数即汉明距离
