@@ -260,7 +260,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
                   if (path.contains("Android/data/" + packageName)) {
                      // This keeps the part after the package name, so
                      // "/storage/emulated/0/Android/data/com.a/cache" contributes "/cache".
-                     String relative = packageName + path.split(packageName)[1];
+                     String relative = packageName + path.split(packageName, -1)[1];
                      long size = 0L;
                      for (CacheNode node : (ArrayList<CacheNode>) effect.scanResult) {
                         // Node paths are decoded here so they compare with the slash-separated
