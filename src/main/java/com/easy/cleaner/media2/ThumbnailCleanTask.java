@@ -156,7 +156,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                     long delta2 = cleanProgress.bytes - j;
                     if (taskListener != null && delta2 > 0) {
                         // The first report sends the accumulating object itself, which carries the
-                        // tag, title and paths. Each report also sends a separate object holding
+                        // tag, title and paths. Later reports send a separate object holding
                         // only the bytes added, for example 2 files of 4096 and 8192 bytes give
                         // 12288.
                         if (!z2) {
@@ -166,12 +166,13 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                             Thread.sleep(50);
                             publishProgress(cleanProgress);
                             list.clear();
+                        } else {
+                            CleanProgress cleanProgress2 = new CleanProgress();
+                            cleanProgress2.bytes = delta2;
+                            cleanProgress2.selected = cleanProgress.selected;
+                            Thread.sleep(50);
+                            publishProgress(cleanProgress2);
                         }
-                        CleanProgress cleanProgress2 = new CleanProgress();
-                        cleanProgress2.bytes = delta2;
-                        cleanProgress2.selected = cleanProgress.selected;
-                        Thread.sleep(50);
-                        publishProgress(cleanProgress2);
                     }
                 }
             } catch (Exception e5) {
