@@ -190,7 +190,7 @@ public final class SwitchLambda extends AbstractLambda implements Function0 {
                                 nodeList3.add(baseListener3);
                             }
                             loop1: while (nodeList3.isNotEmpty()) {
-                                BaseListener baseListener4 = (BaseListener) nodeList3.get(nodeList3.size - 1);
+                                BaseListener baseListener4 = Logger.pop(nodeList3);
                                 // A node whose kindSet lacks 0x400 is not inspected itself; only
                                 // its children are queued.
                                 if ((baseListener4.kindSet & 1024) == 0) {
