@@ -10,13 +10,17 @@ import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
+import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.easy.cleaner.clear.ui.wifi.WifiActivity;
+import com.easy.cleaner.device.DeviceInfo;
 import com.easy.cleaner.junk.Scheduler;
 import com.easy.cleaner.newscan.WifiInfoViewModel;
+import com.easy.cleaner.nsd.ServiceDiscoveryListener;
+import com.easy.cleaner.nsd.ServiceResolveListener;
 import com.easy.cleaner.nsd.ServiceScanner;
 import com.easy.cleaner.wifiscan.HostProbe;
 import com.easy.cleaner.wifiscan.WifiInfoHolder;
@@ -183,6 +187,17 @@ public class WifiCheckTest {
         assertFalse(WifiScanClient.isPrivateAddress("localhost"));
         // a name that can't be looked up counts as not hijacked
         assertFalse(WifiScanClient.isPrivateAddress("[::1"));
+    }
+
+    @Test
+    public void aServiceNamedByItsAddressWithNothingAfterTheAtSignKeepsThatAddress() throws Exception {
+        ServiceScanner scanner = new ServiceScanner();
+        scanner.devices = new HashMap();
+        NsdServiceInfo info = new NsdServiceInfo();
+        info.setServiceName("AABBCCDDEEFF@");
+        info.setHost(InetAddress.getByName("192.168.1.5"));
+        new ServiceResolveListener(new ServiceDiscoveryListener(scanner)).onServiceResolved(info);
+        assertEquals("AA:BB:CC:DD:EE:FF", ((DeviceInfo) scanner.devices.get("192.168.1.5")).mac);
     }
 
     @Test

@@ -32,7 +32,7 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
         String[] segments;
         // Names like "<12 chars>@<name>" start with an address written without colons
         if (serviceName != null && !serviceName.isEmpty() && serviceName.contains("@")
-                && (segments = serviceName.split("@"))[0].length() == 12) {
+                && (segments = serviceName.split("@", -1))[0].length() == 12) {
             // For example, "AABBCCDDEEFF" becomes "AA:BB:CC:DD:EE:FF:", and the next line drops
             // the trailing colon.
             String withColons = segments[0].replaceAll("..", "$0:");
