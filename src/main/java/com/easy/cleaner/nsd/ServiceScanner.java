@@ -37,9 +37,12 @@ public final class ServiceScanner {
             this.discoveryListener = new ServiceDiscoveryListener(this);
             // 1 = NsdManager.PROTOCOL_DNS_SD
             this.nsdManager.discoverServices(serviceType, 1, this.discoveryListener);
-            TimeUnit.SECONDS.sleep(2L);
-            this.nsdManager.stopServiceDiscovery(this.discoveryListener);
-            this.discoveryListener = null;
+            try {
+                TimeUnit.SECONDS.sleep(2L);
+            } finally {
+                this.nsdManager.stopServiceDiscovery(this.discoveryListener);
+                this.discoveryListener = null;
+            }
         }
     }
 
