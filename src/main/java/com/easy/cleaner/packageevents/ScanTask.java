@@ -246,7 +246,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
                     }
                 }
             } catch (Exception err) {
-                err.getMessage();
+                this.listener.onError(err);
             }
         }
     }

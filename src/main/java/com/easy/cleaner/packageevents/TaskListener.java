@@ -9,7 +9,8 @@ import com.easy.cleaner.scan.FileBean;
 
 /**
  * Callback handed to every scan task that ScanTask creates. ScanTask itself calls only onError,
- * passing a Throwable whose message is a numeric code.
+ * passing a Throwable whose message is a numeric code, or the exception that stopped the full
+ * scan from starting.
  */
 public interface TaskListener {
     void onCacheEntry(PackageCache entry);
