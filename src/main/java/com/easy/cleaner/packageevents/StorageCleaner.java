@@ -42,7 +42,7 @@ public final class StorageCleaner {
             // For /storage/emulated/0/Android/data/pkg/cache/a.txt the tail is pkg/cache/a.txt,
             // which is sent as pkg%2Fcache%2Fa.txt in the document ID.
             String split = file.getPath().split("Android/data/")[1];
-            Uri parse = Uri.parse(new StringBuilder("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3AAndroid%2Fdata%2F").append(split.replace("/", "%2F")).toString());
+            Uri parse = Uri.parse(new StringBuilder("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata/document/primary%3AAndroid%2Fdata%2F").append(Uri.encode(split)).toString());
             ContentResolver contentResolver = appContext.getContentResolver();
             String str = null;
             Cursor cursor = null;
