@@ -12,4 +12,10 @@ public class IntSavedState extends View.BaseSavedState {
     public IntSavedState(Parcel source) {
         super(source);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeInt(value);
+    }
 }

@@ -12,4 +12,10 @@ public class FlagSavedState extends View.BaseSavedState {
     public FlagSavedState(Parcel source) {
         super(source);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeByte((byte) (flag ? 1 : 0));
+    }
 }

@@ -12,4 +12,10 @@ public class BoxedIntSavedState extends View.BaseSavedState {
     public BoxedIntSavedState(Parcel source) {
         super(source);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeValue(value);
+    }
 }
