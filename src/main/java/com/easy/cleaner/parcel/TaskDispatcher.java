@@ -236,13 +236,14 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 12:
                 TextEffect textEffect = (TextEffect) this.target;
-                // This loop never exits. It blocks on the reference queue, so the thread running
-                // this type is dedicated to it.
+                // This loop exits only when the thread is interrupted. It blocks on the reference
+                // queue, so the thread running this type is dedicated to it.
                 while (true) {
                     try {
                         textEffect.onReferenceCleared((CleanupRef) ((ReferenceQueue) textEffect.queue).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 13:
@@ -293,9 +294,12 @@ public final class TaskDispatcher implements Runnable {
                     );
 
                     final ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();
-                    // Removing before adding keeps repeated runs from registering the same
-                    // listener twice.
-                    viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener);
+                    // Removing the listener stored by an earlier run before adding keeps repeated
+                    // runs from stacking listeners.
+                    Object previousListener = KeyboardWatcher.listeners.get(wifiPermissionDialog.getId());
+                    if (previousListener instanceof ViewTreeObserver.OnGlobalLayoutListener) {
+                        viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) previousListener);
+                    }
                     viewTreeObserver.addOnGlobalLayoutListener(keyboardListener);
 
                     SparseArray sparseArray2 = KeyboardWatcher.listeners;
