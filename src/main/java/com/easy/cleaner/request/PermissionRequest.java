@@ -56,7 +56,11 @@ public class PermissionRequest {
             ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
             launcher[0] = registry.register(key, new ActivityResultContracts.StartActivityForResult(), result -> {
                 launcher[0].unregister();
-                answer(callback);
+                if (asked.isEmpty()) {
+                    answer(callback);
+                } else {
+                    requestRuntime(registry, key + "_runtime", asked, callback);
+                }
             });
             launcher[0].launch(intent);
         } else if (!asked.isEmpty()) {
@@ -69,6 +73,16 @@ public class PermissionRequest {
         } else {
             answer(callback);
         }
+    }
+
+    /** Asks for the runtime permissions, then tells the callback the answer. */
+    private void requestRuntime(ActivityResultRegistry registry, String key, ArrayList<String> asked, ListMutator callback) {
+        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = registry.register(key, new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            launcher[0].unregister();
+            answer(callback);
+        });
+        launcher[0].launch(asked.toArray(new String[0]));
     }
 
     /** Tells the callback which of the permissions are granted now. */
