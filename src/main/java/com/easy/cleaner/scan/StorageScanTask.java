@@ -28,7 +28,7 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
      * Checked before each entry, so setting it stops the walk at the next file and silences
      * onError from then on.
      */
-    public boolean cancelled;
+    public volatile boolean cancelled;
 
     public final TaskListener listener;
 
@@ -174,7 +174,7 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
                             String str2 = (String) packageArchiveInfo.applicationInfo.loadLabel(packageManager);
 
                             taskListener.onFileFound(fileBean);
-                        } catch (Resources.NotFoundException e) {
+                        } catch (Resources.NotFoundException | ClassCastException e) {
                             taskListener.onError(e);
                             e.getLocalizedMessage();
                         }
@@ -217,9 +217,14 @@ public final class StorageScanTask extends AsyncTask<Void, FileInfo, Boolean> {
                         applicationInfo.sourceDir = (String) fileBean.path;
                         applicationInfo.publicSourceDir = (String) fileBean.path;
                         applicationInfo.loadIcon(packageManager);
-                        String str2 = (String) packageArchiveInfo.applicationInfo.loadLabel(packageManager);
+                        try {
+                            String str2 = (String) packageArchiveInfo.applicationInfo.loadLabel(packageManager);
 
-                        taskListener.onFileFound(fileBean);
+                            taskListener.onFileFound(fileBean);
+                        } catch (Resources.NotFoundException | ClassCastException e) {
+                            taskListener.onError(e);
+                            e.getLocalizedMessage();
+                        }
                     }
                 }
             }
