@@ -203,8 +203,9 @@ public final class FileScanTask extends AsyncTask {
                         sb.append("'");
                     }
                     // This strips the trailing ",'" left by the loop. Keys a and b give
-                    // "('a','b',')", which becomes "('a','b'" and then "('a','b')".
-                    sb.replace(sb.length() - 2, sb.length(), "");
+                    // "('a','b',')", which becomes "('a','b'" and then "('a','b')". With no keys
+                    // only the opening quote is removed, giving "()".
+                    sb.replace(sb.length() - (keySet.isEmpty() ? 1 : 2), sb.length(), "");
                     sb.append(")");
                     final String inClause = sb.toString();
                     Cursor cursor = null;
@@ -364,7 +365,7 @@ public final class FileScanTask extends AsyncTask {
                 this.listener.onStop();
                 final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase)this.target;
                 if (sqLiteDatabase != null) {
-                    sqLiteDatabase.isOpen();
+                    sqLiteDatabase.close();
                     break;
                 }
                 break;
