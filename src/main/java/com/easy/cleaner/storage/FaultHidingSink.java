@@ -35,6 +35,9 @@ public final class FaultHidingSink extends ForwardingDataSink {
 
     @Override
     public final void flush() {
+        if (failed) {
+            return;
+        }
         try {
             if (false) {
                 throw (IOException) null;
