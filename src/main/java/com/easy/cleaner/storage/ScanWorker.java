@@ -327,7 +327,7 @@ public final class ScanWorker
                             if (expNegative || expCur == '+') {
                                 expIdx = fractionEnd + 2;
                             }
-                            int expChar = path.charAt(expIdx);
+                            int expChar = expIdx < length ? path.charAt(expIdx) : 0;
                             expValue = 0;
                             while (expIdx != end) {
                                 int expDigit = expChar - '0';
