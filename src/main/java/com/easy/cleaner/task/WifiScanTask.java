@@ -252,8 +252,9 @@ public final class WifiScanTask implements Runnable {
                     // The HTTPS host probed below comes from the wifi_probe_url setting when set.
                     String probeUrl = wifiScanClient.app.getSharedPreferences("lorlebex_clean_cache_sdk_shared_pref", 0)
                             .getString("wifi_probe_url", "https://www.lorlebex.com/");
+                    HttpURLConnection httpURLConnection = null;
                     try {
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(probeUrl).openConnection();
+                        httpURLConnection = (HttpURLConnection) new URL(probeUrl).openConnection();
                         httpURLConnection.setConnectTimeout(10000);
                         httpURLConnection.setReadTimeout(10000);
                         // Redirects are not followed, so a 3xx answer surfaces with its Location
@@ -272,14 +273,19 @@ public final class WifiScanTask implements Runnable {
                         }
                     } catch (Exception e) {
                         e.getMessage();
+                    } finally {
+                        if (httpURLConnection != null) {
+                            httpURLConnection.disconnect();
+                        }
                     }
                     WifiInfoHolder redirectCheck = new WifiInfoHolder(3, redirectRisk);
                     WifiScanClient.sendMessage(wifiScanClient, 3, redirectCheck);
                     checks.add(redirectCheck);
                     // the first X.509 certificate must name the expected host
                     int certificateRisk = wifiScanClient.fallbackCount;
+                    HttpsURLConnection httpsURLConnection = null;
                     try {
-                        HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(probeUrl).openConnection();
+                        httpsURLConnection = (HttpsURLConnection) new URL(probeUrl).openConnection();
                         httpsURLConnection.connect();
                         Certificate[] serverCertificates = httpsURLConnection.getServerCertificates();
                         for (Certificate certificate : serverCertificates) {
@@ -300,6 +306,10 @@ public final class WifiScanTask implements Runnable {
                         // Any failure other than an SSL one, such as an unreachable host, counts
                         // as no certificate risk.
                         certificateRisk = 0;
+                    } finally {
+                        if (httpsURLConnection != null) {
+                            httpsURLConnection.disconnect();
+                        }
                     }
                     WifiInfoHolder certificateCheck = new WifiInfoHolder(4, certificateRisk);
                     WifiScanClient.sendMessage(wifiScanClient, 3, certificateCheck);
