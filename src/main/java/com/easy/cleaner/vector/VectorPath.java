@@ -29,6 +29,7 @@ public final class VectorPath {
     /** The Android path of the commands. */
     public Path toPath() {
         Path path = new Path();
+        path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
         float[] current = new float[2];
         for (Object node : pathData) {
             ((ImageVector.Node) node).apply(path, current);
