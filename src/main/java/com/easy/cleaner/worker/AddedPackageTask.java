@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import com.easy.cleaner.db.DatabaseHelper;
 import com.lorlebex.sdk.job.TlJobService;
@@ -51,7 +52,7 @@ public final class AddedPackageTask implements Runnable {
                     .build();
             ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(job);
         } catch (Exception e) {
-            e.getMessage();
+            Log.w("AddedPackageTask", "Failed to record or schedule check for " + packageName, e);
         }
     }
 
