@@ -183,6 +183,7 @@ public class WifiCheckTest {
         assertTrue(WifiScanClient.isPrivateAddress("192.168.1.20"));
         assertTrue(WifiScanClient.isPrivateAddress("10.1.2.3"));
         assertTrue(WifiScanClient.isPrivateAddress("172.16.5.5"));
+        assertTrue(WifiScanClient.isPrivateAddress("172.20.5.5"));
         assertFalse(WifiScanClient.isPrivateAddress("203.0.113.7"));
         assertFalse(WifiScanClient.isPrivateAddress("localhost"));
         // a name that can't be looked up counts as not hijacked

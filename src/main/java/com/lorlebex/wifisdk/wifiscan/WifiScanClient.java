@@ -302,7 +302,7 @@ public class WifiScanClient {
             String ip = InetAddress.getByName(paramString).getHostAddress();
             if (!ip.startsWith("192.168")) {
                 if (ip.startsWith("10.")) return true;
-                if (ip.startsWith("172.16")) bool = true;
+                if (ip.matches("172\\.(1[6-9]|2[0-9]|3[01])\\..*")) bool = true;
             } else {
                 bool = true;
             }
@@ -332,7 +332,7 @@ public class WifiScanClient {
             ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
             WifiNetworkCallback callback = new WifiNetworkCallback(2,this);
             connectivityManager.requestNetwork(req, callback);
-            connectivityManager.registerNetworkCallback(req, callback);
+            connectivityManager.registerNetworkCallback(req, new WifiNetworkCallback(2,this));
         }
     }
 
