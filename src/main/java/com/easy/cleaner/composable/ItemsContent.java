@@ -128,7 +128,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         // throws IndexOutOfBoundsException.
                         SimilarGroup similarGroup = (SimilarGroup) ((List) data).get(position);
                         ComposeModifier topSpace = androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
-                                androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(modifier,
+                                androidx.compose.foundation.layout.SizeKt.height(modifier,
                                 ComposeDimenRes.dimensionResource(R.dimen.dp_11_5, composer)));
                         long background = Color2.background;
                         ComposeTextColor shape = ShapeDefaults.backgroundShape;
@@ -166,12 +166,12 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
                             ComposeModifier rowTopSpace = androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
-                                    androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(modifier,
+                                    androidx.compose.foundation.layout.SizeKt.height(modifier,
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer)));
                             long rowBackground = Color2.background;
                             SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(rowTopSpace,
                                     rowBackground, shape), composer);
-                            ComposeModifier rowModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.Liil1l11llLL1LIi(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifier,
+                            ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), rowBackground, shape),
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_11_5,
                                     composer), 0);
@@ -213,7 +213,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                             composer.startReplaceableGroup(2080309628);
                             for (FileItem fileItem : (Iterable<FileItem>) row) {
                                 float imageSize = spacing;
-                                ComposeModifier cellSpace = androidx.compose.foundation.layout.lll111ILIlILiIl.lllILiliLI1ii1liiiLL(androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(modifier,
+                                ComposeModifier cellSpace = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(modifier,
                                         imageSize),
                                         ComposeDimenRes.dimensionResource(R.dimen.dp_4_5,
                                         composer));
@@ -283,12 +283,12 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                             composer);
                                     composer.endGroup(false);
                                 }
-                                ComposeModifier iconBase = androidx.compose.foundation.layout.lll111ILIlILiIl.liL1li1IliI1Il(IconDefaults.iconModifier(composer));
+                                ComposeModifier iconBase = androidx.compose.foundation.layout.PaddingKt.padding(IconDefaults.iconModifier(composer));
                                 composer.startReplaceableGroup(498050014);
                                 float iconSize = ComposeDimenRes.dimensionResource(R.dimen.dp_20,
                                         composer);
                                 composer.endGroup(false);
-                                ComposeModifier iconModifier = boxScope.lIILIii1ILLiiII11i(androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(iconBase,
+                                ComposeModifier iconModifier = boxScope.lIILIii1ILLiiII11i(androidx.compose.foundation.layout.SizeKt.size(iconBase,
                                         iconSize), ComposeDefaults.iconAlignment);
                                 // The first composition finds the empty marker and stores a new
                                 // source. Later recompositions get the same instance back. The
@@ -308,7 +308,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                 // the image and the select icon must be drawn before this point to
                                 // stay inside the box.
                                 composer.endGroup(true);
-                                SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.lllILiliLI1ii1liiiLL(androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(modifier,
+                                SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(modifier,
                                         imageSize),
                                         ComposeDimenRes.dimensionResource(R.dimen.dp_4_5,
                                         composer)), cellBackground, shape), composer);
@@ -319,7 +319,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                             // not before.
                             composer.endGroup(true);
                             SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
-                                    androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(modifier,
+                                    androidx.compose.foundation.layout.SizeKt.height(modifier,
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer))),
                                     Color2.background, shape), composer);
                         }
@@ -327,10 +327,10 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         // which lie outside it.
                         composer.endGroup(false);
                         SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
-                                androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(modifier,
+                                androidx.compose.foundation.layout.SizeKt.height(modifier,
                                 ComposeDimenRes.dimensionResource(R.dimen.dp_11_5, composer))),
                                 Color2.background, shape), composer);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(modifier,
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier,
                                 ComposeDimenRes.dimensionResource(R.dimen.dp_8, composer)),
                                 composer);
                     }
@@ -404,11 +404,11 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                     composer);
                         }
                         composer.endGroup(false);
-                        ComposeModifier iconBase = androidx.compose.foundation.layout.lll111ILIlILiIl.liL1li1IliI1Il(IconDefaults.iconModifier(composer));
+                        ComposeModifier iconBase = androidx.compose.foundation.layout.PaddingKt.padding(IconDefaults.iconModifier(composer));
                         composer.startReplaceableGroup(498050014);
                         float iconSize = ComposeDimenRes.dimensionResource(R.dimen.dp_20, composer);
                         composer.endGroup(false);
-                        ComposeModifier iconModifier = boxScope.lIILIii1ILLiiII11i(androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(iconBase,
+                        ComposeModifier iconModifier = boxScope.lIILIii1ILLiiII11i(androidx.compose.foundation.layout.SizeKt.size(iconBase,
                                 iconSize), ComposeDefaults.iconAlignment);
                         Object interactionSource = composer.getRememberedValue();
                         if (interactionSource == composeEmpty) {

@@ -1,7 +1,8 @@
 package com.easy.cleaner.composeflow
 
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.lll111ILIlILiIl
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.easy.cleaner.R
 import com.easy.cleaner.core.UnitValue
@@ -73,7 +74,7 @@ class LazyItemLambda(
                     // it. A wrong element type or an out-of-range index throws here.
                     val itemInfo: ItemInfo = (captured as List<*>)[index] as ItemInfo
                     val modifier: ModifierCompanion = ModifierCompanion.INSTANCE
-                    val rowModifier: ComposeModifier = lll111ILIlILiIl.lIIlliL1lIl1II1(
+                    val rowModifier: ComposeModifier = PaddingKt.padding(
                         modifier,
                         ComposeDimenRes.dimensionResource(R.dimen.dp_20, `$composer`), 0.0f,
                         ComposeDimenRes.dimensionResource(R.dimen.dp_75, `$composer`), 0.0f,
@@ -119,7 +120,7 @@ class LazyItemLambda(
                             itemInfo.iconRes,
                             `$composer`
                         ), null,
-                        lll111ILIlILiIl.LL1LiI1LLIiL1I(
+                        SizeKt.size(
                             modifier,
                             ComposeDimenRes.dimensionResource(R.dimen.dp_30, `$composer`)
                         ), null, null, 0.0f,
@@ -132,7 +133,7 @@ class LazyItemLambda(
                     val color: Long = Colors.color(4294701022L)
                     val search_ad_label_color: Long = SpResources.spResource(
                         R.dimen.sp_16, `$composer`)
-                    val textAlign: ComposeModifier = lll111ILIlILiIl.lIIlliL1lIl1II1(
+                    val textAlign: ComposeModifier = PaddingKt.padding(
                         modifier,
                         ComposeDimenRes.dimensionResource(R.dimen.dp_7, `$composer`), 0.0f, 0.0f, 0.0f,
                         14
@@ -158,7 +159,7 @@ class LazyItemLambda(
                     // not a child inside it.
                     `$composer`.end(true)
                     Spacers.spacer(
-                        lll111ILIlILiIl.Llil1lIlll1lLiiliIi(
+                        SizeKt.height(
                             modifier,
                             ComposeDimenRes.dimensionResource(R.dimen.dp_20, `$composer`)
                         ), `$composer`

@@ -118,7 +118,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                         composer.setRecomposing(false);
                     }
                     // Every plan row is followed by an 8-unit spacer, whichever layout was used.
-                    Spacer.Spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(companion, 8), composer);
+                    Spacer.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 8), composer);
                 }
                 return unit;
             case 1:
@@ -140,7 +140,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     Object element = ((ArrayList) ((ComposeValueState) stateRef).getValue()).get(index2);
                     Intrinsics.checkNotNullExpressionValue("get(...)", element);
                     JunkItem junkItem = (JunkItem) element;
-                    Modifier boxModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.LILIl1ILlI1Ii(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeDimenRes.dimension(R.dimen.dp_8, composer2), 7), Color2.backgroundColor, Shapes.defaultShape), ComposeDimenRes.dimension(R.dimen.dp_16, composer2), ComposeDimenRes.dimension(R.dimen.dp_24, composer2), ComposeDimenRes.dimension(R.dimen.dp_16, composer2), ComposeDimenRes.dimension(R.dimen.dp_16, composer2));
+                    Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeDimenRes.dimension(R.dimen.dp_8, composer2), 7), Color2.backgroundColor, Shapes.defaultShape), ComposeDimenRes.dimension(R.dimen.dp_16, composer2), ComposeDimenRes.dimension(R.dimen.dp_24, composer2), ComposeDimenRes.dimension(R.dimen.dp_16, composer2), ComposeDimenRes.dimension(R.dimen.dp_16, composer2));
                     HorizontalAlignment boxAlignment = Alignments.contentAlignment;
                     HorizontalArrangement arrangement = Arrangements.defaultArrangement;
                     ComposeNodeRef boxPolicy = ColumnPolicies.columnMeasurePolicy(boxAlignment, composer2, 48);
@@ -171,7 +171,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     Bits.set(composeNodeSetter4, composer2, applyModifier);
                     // Row with the title, the formatted size and the arrow image
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    Modifier rowModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     ItemTextStyle rowPolicy = TextStyleUtils.resolve(Arrangements.defaultArrangement, rowAlignment, composer2, 48);
                     int groupKey2 = composer2.groupKey;
                     ComposeGroupKey currentGroupKey2 = composer2.currentGroupKey();
@@ -199,7 +199,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     long sizeTextSize = TextUnits.spResource(R.dimen.sp_18, composer2);
                     Intrinsics.checkNotNull(sizeText);
                     ComposeText.text(sizeText, null, textColor, sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131058);
-                    ComposeImage.image(PainterResources.painterResource(R.drawable.easy_image_manager_into_img, composer2), null, androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(companion, ComposeDimenRes.dimension(R.dimen.dp_15, composer2)), null, null, 0.0f, null, composer2, 56, 120);
+                    ComposeImage.image(PainterResources.painterResource(R.drawable.easy_image_manager_into_img, composer2), null, androidx.compose.foundation.layout.SizeKt.size(companion, ComposeDimenRes.dimension(R.dimen.dp_15, composer2)), null, null, 0.0f, null, composer2, 56, 120);
                     composer2.setRecomposing(true);
                     // Grouped entries collect previews from their similar groups, and plain
                     // entries use their own children. Each branch has its own replaceable group

@@ -84,7 +84,7 @@ public final class ArrowBackIcon extends AbstractLambda implements Function2 {
                 imageVector = builder.build();
                 ArrowBack.cachedVector = imageVector;
             }
-            ComposeModifier modifier = androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(ComposeChangeCheck.INSTANCE, ComposeDimenRes.dimensionResource(R.dimen.dp_24, composer));
+            ComposeModifier modifier = androidx.compose.foundation.layout.SizeKt.size(ComposeChangeCheck.INSTANCE, ComposeDimenRes.dimensionResource(R.dimen.dp_24, composer));
             // Keeps bits 7168 of the captured flags. For example, 0x1C07 gives i = 0x1C30, and the
             // Icon call then gets 56 | 0x1C00 = 0x1C38.
             int i = (this.$$changed & 7168) | 48;

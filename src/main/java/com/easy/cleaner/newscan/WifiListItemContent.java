@@ -84,7 +84,7 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
             // row's type never reuses the other branch's slots.
             if (i != 0) {
                 composer.startReplaceableGroup(-2035751459);
-                ComposeModifier rowModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(composeModifier, 1.0f), Palette.ITEM_BACKGROUND, ColorUtils.DEFAULT_SHAPE), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 5);
+                ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeModifier, 1.0f), Palette.ITEM_BACKGROUND, ColorUtils.DEFAULT_SHAPE), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 5);
                 ItemTextStyle rowPolicy = TextStyleUtils.rowPolicy(RowArrangements.DEFAULT, ComposeDefaults.ROW_ALIGNMENT, composer, 0);
                 int currentCompositeKeyHash = composer.compositeKeyHash;
                 ComposeGroupKey currentLocals = composer.currentCompositionLocals();
@@ -108,7 +108,7 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
                 }
                 Bits.setNode(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                 String title = Strings.string(itemInfo.titleRes, composer);
-                ComposeModifier titleModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(composeModifier, Dimens.dimension(R.dimen.dp_16, composer), 0.0f, 0.0f, 0.0f, 14);
+                ComposeModifier titleModifier = androidx.compose.foundation.layout.PaddingKt.padding(composeModifier, Dimens.dimension(R.dimen.dp_16, composer), 0.0f, 0.0f, 0.0f, 14);
                 long titleColor = Palette.ITEM_TEXT;
                 long titleSize;
                 // Two group keys keep the active and inactive size lookups apart; the end call
@@ -128,7 +128,7 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
                     // On the active row the image appears only during scanning; in other states
                     // the trailing slot stays empty.
                     if (((ScanState) scanState.getValue()) == ScanState.SCANNING) {
-                        Images.image(Painters.painter(R.drawable.easy_wifi_scanning_img, composer), null, androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(composeModifier, Dimens.dimension(R.dimen.dp_20, composer)), 0.0f, 0.0f, Dimens.dimension(R.dimen.dp_16, composer), 0.0f, 11), null, null, 0.0f, null, composer, 56, 120);
+                        Images.image(Painters.painter(R.drawable.easy_wifi_scanning_img, composer), null, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(composeModifier, Dimens.dimension(R.dimen.dp_20, composer)), 0.0f, 0.0f, Dimens.dimension(R.dimen.dp_16, composer), 0.0f, 11), null, null, 0.0f, null, composer, 56, 120);
                     }
                     composer.end(false);
                 } else {
@@ -145,14 +145,14 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
                     ComposeTextComponent.text(statusText, null, statusColor, FontSizes.fontSize(R.dimen.sp_16, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65522);
                     composer.end(false);
                 }
-                Spacers.spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.lllILiliLI1ii1liiiLL(composeModifier, Dimens.dimension(R.dimen.dp_16, composer)), composer);
+                Spacers.spacer(androidx.compose.foundation.layout.SizeKt.width(composeModifier, Dimens.dimension(R.dimen.dp_16, composer)), composer);
                 // end(true) closes the row node; the end(false) after it closes the branch group.
                 composer.end(true);
                 composer.end(false);
             } else {
                 // A type 0 entry only adds a dp_12 spacer.
                 composer.startReplaceableGroup(-2035748390);
-                Spacers.spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(composeModifier, Dimens.dimension(R.dimen.dp_12, composer)), composer);
+                Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(composeModifier, Dimens.dimension(R.dimen.dp_12, composer)), composer);
                 composer.end(false);
             }
         }

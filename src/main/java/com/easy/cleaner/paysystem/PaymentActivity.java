@@ -9,7 +9,8 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.lll111ILIlILiIl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.core.view.WindowCompat;
 
 import com.easy.cleaner.R;
@@ -119,7 +120,7 @@ public final class PaymentActivity extends BaseActivity {
         // node is about to occupy.
         int keyHash = composer.compoundKeyHash;
         ComposeGroupKey locals = composer.currentLocals();
-        FillElement fillMaxSize = lll111ILIlILiIl.lll111ILIlILiIl;
+        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
         UiModifier materialized = ComposeMeasureHelper.materialize(fillMaxSize, composer);
         ComposeEffect constructor = ComposeNodeKeys.constructor;
         // A node is created only while the composer is inserting. On later passes the node already
@@ -152,7 +153,7 @@ public final class PaymentActivity extends BaseActivity {
         ComposeImage.image(ComposeWidgets.painterResource(R.drawable.easy_pay_bg, composer), null, fillMaxSize,
                 null, ContentScales.crop, 0.0F, null, composer, 25016, 104);
         // The column is anchored at topStart within the outer box.
-        UiModifier columnModifier = boxScope.lIILIii1ILLiiII11i(lll111ILIlILiIl.lll111ILIlILiIl(emptyModifier,
+        UiModifier columnModifier = boxScope.lIILIii1ILLiiII11i(SizeKt.fillMaxWidth(emptyModifier,
                 1.0F), topStart);
         ComposeNodeRef columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.start, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
@@ -174,7 +175,7 @@ public final class PaymentActivity extends BaseActivity {
         // The close icon's click action is the PaymentViewModelFactoryLambda built with 0, bound
         // to this activity.
         ImagePainter closeIcon = ComposeWidgets.painterResource(R.drawable.easy_pay_close_icon, composer);
-        UiModifier closePadding = lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier, 0.0F,
+        UiModifier closePadding = PaddingKt.padding(emptyModifier, 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_70, composer),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_16, composer), 0.0F, 9);
         HorizontalAlignment end = ComposeDefaults.end;
@@ -189,20 +190,20 @@ public final class PaymentActivity extends BaseActivity {
         long white = Color2.white;
         long titleSize = SpResources.spResource(R.dimen.sp_20, composer);
         ComposeTextComponent.text("Remove trash and make your phone easy to use",
-                lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
+                PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_24, composer), 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_62, composer), 0.0F, 10), white, titleSize, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 390, 0, 32752);
         // The description rows come from DescriptionListContent. An empty descriptions list gives
         // a list with no rows.
-        ComposeWidgets.lazyList(lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
+        ComposeWidgets.lazyList(PaddingKt.padding(emptyModifier,
                 0.0F, ComposeDimenRes.dimensionResource(R.dimen.dp_28, composer), 0.0F, 0.0F, 13), null, null, false,
                 null, null, null, false, new DescriptionListContent(0, descriptions), composer, 0, 254);
         // Closes the column. The bottom section that follows becomes the box's next child, not
         // part of the column.
         composer.end(true);
         // Anchored at bottomCenter of the same box, so it overlays the background image.
-        activity.renderBottomSection(boxScope.lIILIii1ILLiiII11i(lll111ILIlILiIl.lll111ILIlILiIl(emptyModifier,
+        activity.renderBottomSection(boxScope.lIILIii1ILLiiII11i(SizeKt.fillMaxWidth(emptyModifier,
                 1.0F), ComposeDefaults.bottomCenter), composer, 64);
         // Closes the outer box opened before the background image.
         composer.end(true);
@@ -225,7 +226,7 @@ public final class PaymentActivity extends BaseActivity {
         long textColor = plan.selected ? GradientBrushes.accentColor
                 : GradientBrushes.whiteColor;
         ComposeChangeCheck emptyModifier = ComposeChangeCheck.INSTANCE;
-        UiModifier paddedModifier = lll111ILIlILiIl.lIIlliL1lIl1II1(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(lll111ILIlILiIl.lll111ILIlILiIl(emptyModifier,
+        UiModifier paddedModifier = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier,
                 1.0F), ComposeDimenRes.dimensionResource(R.dimen.dp_68, composer)), 0.0F, 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_6, composer), 0.0F, 11);
         // Fixed border width, not read from a dimension resource like the other sizes.
@@ -292,7 +293,7 @@ public final class PaymentActivity extends BaseActivity {
         ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
         ComposeUpdater.set(setModifier, composer, materialized);
         // Text column. It gets a VerticalAlignElement plus the dp_30 value.
-        UiModifier columnModifier = lll111ILIlILiIl.lIIlliL1lIl1II1(new VerticalAlignElement(),
+        UiModifier columnModifier = PaddingKt.padding(new VerticalAlignElement(),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_30, composer), 0.0F, 0.0F, 0.0F, 14);
         ComposeNodeRef columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.start,
                 composer, 0);
@@ -341,13 +342,13 @@ public final class PaymentActivity extends BaseActivity {
         // the reading order of the row.
         long thenSize = SpResources.spResource(R.dimen.sp_14, composer);
         ComposeTextComponent.text("then",
-                lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier, 0.0F, 0.0F,
+                PaddingKt.padding(emptyModifier, 0.0F, 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer), 3), textColor, thenSize, null, null, null,
                 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65520);
         String price = plan.price;
         long priceSize = SpResources.spResource(R.dimen.sp_24, composer);
-        UiModifier pricePadding = lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
+        UiModifier pricePadding = PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer), 0.0F, 0.0F, 0.0F, 14);
         // A null price throws here, before any price text is emitted. The card is left partly
         // built.
@@ -356,7 +357,7 @@ public final class PaymentActivity extends BaseActivity {
                 false, 0, null, null, composer, 0, 0, 65520);
         long periodSize = SpResources.spResource(R.dimen.sp_14, composer);
         ComposeTextComponent.text("/ per week",
-                lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier, ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer),
+                PaddingKt.padding(emptyModifier, ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer),
                 0.0F, 0.0F, ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer), 6), textColor, periodSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65520);
         // First end closes the price row, the second closes the text column.
@@ -380,7 +381,7 @@ public final class PaymentActivity extends BaseActivity {
         // Closes whichever replace group the branch above opened.
         composer.end(false);
         ComposeImage.image(checkIcon, null,
-                lll111ILIlILiIl.LL1LiI1LLIiL1I(lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier, 0.0F, 0.0F,
+                SizeKt.size(PaddingKt.padding(emptyModifier, 0.0F, 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_26, composer), 0.0F, 11),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_12, composer)).then(new VerticalAlignElement()),
                 null, null, 0.0F, null, composer, 56, 120);
@@ -403,7 +404,7 @@ public final class PaymentActivity extends BaseActivity {
                 composer);
         // The caller's modifier is kept and full width is added. The header passes it bottomCenter
         // alignment.
-        UiModifier fullWidth = lll111ILIlILiIl.lll111ILIlILiIl(modifier, 1.0F);
+        UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
         // All children of this column are centred horizontally unless they set their own
         // alignment.
@@ -465,12 +466,12 @@ public final class PaymentActivity extends BaseActivity {
         float listVerticalPadding = ComposeDimenRes.dimensionResource(R.dimen.dp_7, composer);
         // Plan cards come from the plan list content (MultiStepSuspendLambda 0), bound to this
         // activity and to the collected plans state.
-        ComposeWidgets.lazyList(lll111ILIlILiIl.lll111ILIlILiIl(lll111ILIlILiIl.Liil1l11llLL1LIi(emptyModifier,
+        ComposeWidgets.lazyList(SizeKt.fillMaxWidth(PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), listVerticalPadding), 1.0F), null, null,
                 false, null, null, null, false, new MultiStepSuspendLambda(plansState, 0, this), composer, 0, 254);
         // Subscribe button area. Its height comes from dp_60 and the modifier is chained with
         // 1.0F.
-        UiModifier buttonModifier = lll111ILIlILiIl.lll111ILIlILiIl(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
+        UiModifier buttonModifier = SizeKt.fillMaxWidth(SizeKt.height(PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_16, composer), 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_16, composer),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_18, composer), 2),
@@ -506,7 +507,7 @@ public final class PaymentActivity extends BaseActivity {
         ComposeUpdater.set(setModifier, composer, boxMaterialized);
         androidx.compose.foundation.layout.lIILIii1ILLiiII11i boxScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
         // The decorative image is placed at topEnd of the button box. The label below is centred.
-        UiModifier buttonImageModifier = lll111ILIlILiIl.lIIlliL1lIl1II1(boxScope.lIILIii1ILLiiII11i(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(emptyModifier,
+        UiModifier buttonImageModifier = PaddingKt.padding(boxScope.lIILIii1ILLiiII11i(SizeKt.height(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_60, composer)), ComposeDefaults.topEnd), 0.0F,
                 0.0F, ComposeDimenRes.dimensionResource(R.dimen.dp_37, composer), 0.0F, 11);
         ComposeImage.image(ComposeWidgets.painterResource(R.drawable.easy_pay_btn_img,
@@ -540,14 +541,14 @@ public final class PaymentActivity extends BaseActivity {
         }
         ComposeUpdater.set(setModifier, composer, badgeRowMaterialized);
         // The badge image is sized with dp_16.
-        UiModifier badgeSize = lll111ILIlILiIl.LL1LiI1LLIiL1I(emptyModifier,
+        UiModifier badgeSize = SizeKt.size(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_16, composer));
         ComposeImage.image(ComposeWidgets.painterResource(R.drawable.easy_pay_best_value_img,
                 composer), null, badgeSize, null, null, 0.0F, null, composer, 56, 120);
         StaticLocalHolder typographyLocal = TypographyLocals.localTypography;
         TextStyleSpec bestValueStyle = ((DefaultValue) composer.consume(typographyLocal)).bodyStyle;
         ComposeTextComponent.text("Best value",
-                lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
+                PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), 0.0F, 10), white,
                 SpResources.spResource(R.dimen.sp_16, composer), null, null,
@@ -561,7 +562,7 @@ public final class PaymentActivity extends BaseActivity {
         float renewStart = ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer);
         float renewBottom = ComposeDimenRes.dimensionResource(R.dimen.dp_16, composer);
         ComposeTextComponent.text("Auto-renewable. Cancel anytime.",
-                lll111ILIlILiIl.lIIlliL1lIl1II1(renewElement, renewStart, 0.0F,
+                PaddingKt.padding(renewElement, renewStart, 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), renewBottom, 2), renewColor,
                 SpResources.spResource(R.dimen.sp_12, composer), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, renewStyle, composer, 390, 0, 32752);
@@ -569,7 +570,7 @@ public final class PaymentActivity extends BaseActivity {
         long termsColor = Colors.fromInt(1728053247);
         // Terms text, with dp_13 values on both sides and a fixed 11sp size.
         ComposeTextComponent.text("Subscription allows you to use advanced features without  XXXX XXX restrictions. If you unsubscribe during use, the system will  XXXXXXX automatically charge you a weekly fee of $2.49 until you  XXX  XXX  unsubscribe.\n",
-                lll111ILIlILiIl.lIIlliL1lIl1II1(new HorizontalAlignElement(centerHorizontally),
+                PaddingKt.padding(new HorizontalAlignElement(centerHorizontally),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), 0.0F, 10), termsColor,
                 SpResources.spResource(R.dimen.sp_11, composer), null, null,
@@ -594,7 +595,7 @@ public final class PaymentActivity extends BaseActivity {
         ComposeChangeCheck emptyModifier = ComposeChangeCheck.INSTANCE;
         // The click action is attached to the full-width outer box, so taps on the tag also select
         // this plan.
-        UiModifier fullWidth = lll111ILIlILiIl.lll111ILIlILiIl(emptyModifier, 1.0F);
+        UiModifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
         boolean listenerChanged = composer.changed(listener);
         Object onClick = composer.rememberedValue();
         // Same first-pass or listener-changed rule as the weekly card. The remembered action is
@@ -632,7 +633,7 @@ public final class PaymentActivity extends BaseActivity {
         androidx.compose.foundation.layout.lIILIii1ILLiiII11i boxScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
         float endPadding = ComposeDimenRes.dimensionResource(R.dimen.dp_6, composer);
         // The card gets dp_13 and dp_6 values, then dp_68 and full width.
-        UiModifier cardModifier = lll111ILIlILiIl.lll111ILIlILiIl(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
+        UiModifier cardModifier = SizeKt.fillMaxWidth(SizeKt.height(PaddingKt.padding(emptyModifier,
                 0.0F, ComposeDimenRes.dimensionResource(R.dimen.dp_13, composer), endPadding, 0.0F, 9),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_68, composer)), 1.0F);
         float borderWidth = 2;
@@ -676,7 +677,7 @@ public final class PaymentActivity extends BaseActivity {
         String price = plan.price;
         long priceSize = SpResources.spResource(R.dimen.sp_24, composer);
         float priceEnd = ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer);
-        UiModifier pricePadding = lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier,
+        UiModifier pricePadding = PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_30, composer), 0.0F, priceEnd, 0.0F, 10);
         // A null price throws here, after the outer box and row have been opened.
         Checks.checkNotNull(price);
@@ -684,7 +685,7 @@ public final class PaymentActivity extends BaseActivity {
                 false, 0, null, null, composer, 0, 0, 65520);
         long labelSize = SpResources.spResource(R.dimen.sp_16, composer);
         ComposeTextComponent.text("Lifetime 1 purchase",
-                lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier, ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer),
+                PaddingKt.padding(emptyModifier, ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer),
                 0.0F, 0.0F, 0.0F, 14), textColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composer, 6, 0, 65520);
         // The spacer's weight takes the remaining width, pushing the check icon to the end.
@@ -704,7 +705,7 @@ public final class PaymentActivity extends BaseActivity {
             composer.end(false);
         }
         ComposeImage.image(checkIcon, null,
-                lll111ILIlILiIl.LL1LiI1LLIiL1I(lll111ILIlILiIl.lIIlliL1lIl1II1(emptyModifier, 0.0F, 0.0F,
+                SizeKt.size(PaddingKt.padding(emptyModifier, 0.0F, 0.0F,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_26, composer), 0.0F, 11),
                 ComposeDimenRes.dimensionResource(R.dimen.dp_12, composer)).then(new VerticalAlignElement()),
                 null, null, 0.0F, null, composer, 56, 120);
@@ -731,7 +732,7 @@ public final class PaymentActivity extends BaseActivity {
             ComposeGroupEnd.updateCompositeKeyHash(tagColumnKeyHash, composer, tagColumnKeyHash, setKeyHash);
         }
         ComposeUpdater.set(setModifier, composer, tagColumnMaterialized);
-        UiModifier tagHeight = lll111ILIlILiIl.Llil1lIlll1lLiiliIi(emptyModifier,
+        UiModifier tagHeight = SizeKt.height(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_24, composer));
         long tagColor = Colors.fromArgb(4294918176L);
         float topStartRadius = ComposeDimenRes.dimensionResource(R.dimen.dp_6, composer);
@@ -767,7 +768,7 @@ public final class PaymentActivity extends BaseActivity {
         long white = Color2.white;
         long tagTextSize = SpResources.spResource(R.dimen.sp_14, composer);
         ComposeTextComponent.text("Best value",
-                boxScope.lIILIii1ILLiiII11i(lll111ILIlILiIl.Liil1l11llLL1LIi(emptyModifier,
+                boxScope.lIILIii1ILLiiII11i(PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_7, composer), zero), ComposeDefaults.center),
                 white, tagTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, tagStyle,
                 composer, 390, 0, 32752);
@@ -776,7 +777,7 @@ public final class PaymentActivity extends BaseActivity {
         // The triangle under the tag is dp_6 wide and aligned to the column's end.
         ImagePainter triangle = ComposeWidgets.painterResource(R.drawable.easy_pay_item_triangle_img,
                 composer);
-        UiModifier triangleWidth = lll111ILIlILiIl.lllILiliLI1ii1liiiLL(emptyModifier,
+        UiModifier triangleWidth = SizeKt.width(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_6, composer));
         HorizontalAlignment end = ComposeDefaults.end;
         ComposeImage.image(triangle, null,

@@ -119,7 +119,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         androidx.compose.foundation.l1lIILLI1l1liI scrollElement = new androidx.compose.foundation.l1lIILLI1l1liI(scrollState, false, null,
                 true);
-        ComposeModifier columnModifier = ModifierUtils.then(androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl,
+        ComposeModifier columnModifier = ModifierUtils.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                 scrollElement);
         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
         Arrangement defaultArrangement = Arrangements.Start;
@@ -154,7 +154,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         ComposeRuntime.set(setModifier, composer, materializeModifier);
 
         // Header row
-        ComposeModifier fillMaxWidth = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+        ComposeModifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                 0.0F, DimensionResources.dimensionResource(R.dimen.dp_50, composer), 0.0F, 0.0F, 13), 1.0F);
         Arrangement spaceBetween = Arrangements.SpaceBetween;
         VerticalAlignment centerVertically = Alignments.CenterVertically;
@@ -181,7 +181,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         FontWeight boldWeight = FontWeight.Bold;
         // A tap on the PRO label opens the paywall.
         TextKt.Text("PRO",
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(companion,
+                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(companion,
                 new HomeViewModelFactoryLambda(fragment, 2)), 0.0F, 0.0F,
                 DimensionResources.dimensionResource(R.dimen.dp_20, composer), 0.0F, 11), Color, sp, new FontStyle(1), boldWeight,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65472);
@@ -193,7 +193,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         // surrounding text and spacer calls.
         composer.startReplaceableGroup(435907739);
         androidx.compose.ui.viewinterop.lIILIii1ILLiiII11i.lll111ILIlILiIl(new FragmentLambda(22,
-                fragment), androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion, 0.6F),
+                fragment), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6F),
                 null, composer, 48, 4);
         composer.end(false);
 
@@ -203,7 +203,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
                 ColorKt.Color(4285953654L),
                 ComposeUtils.spResource(R.dimen.sp_24, composer), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65522);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+        SpacerKt.Spacer(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                 0.0F, DimensionResources.dimensionResource(R.dimen.dp_20, composer), 0.0F, 0.0F, 13), composer);
         TextKt.Text(StringResources.stringResource(R.string.easy_home_storage_desc,
                 composer), null, ColorKt.Color(4285953654L),
@@ -217,12 +217,12 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
                 Colors.LightGray, composer, 0);
         CornerShape cleanButtonShape = Shapes.rounded(DimensionResources.dimensionResource(R.dimen.dp_33,
                 composer));
-        ComposeModifier cleanButtonWidth = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion,
+        ComposeModifier cleanButtonWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 0.65F);
         float resolve = DimensionResources.dimensionResource(R.dimen.dp_20, composer);
         float resolve2 = DimensionResources.dimensionResource(R.dimen.dp_20, composer);
         float resolve3 = DimensionResources.dimensionResource(R.dimen.dp_22, composer);
-        ComposeModifier modifierHeight = androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(androidx.compose.foundation.layout.lll111ILIlILiIl.LILIl1ILlI1Ii(cleanButtonWidth,
+        ComposeModifier modifierHeight = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(cleanButtonWidth,
                 resolve, DimensionResources.dimensionResource(R.dimen.dp_22, composer), resolve2, resolve3),
                 DimensionResources.dimensionResource(R.dimen.dp_48, composer));
         ButtonKt.Button(new HomeViewModelFactoryLambda(fragment, 0), modifierHeight, false, cleanButtonShape, cleanButtonColors, null, null,
@@ -234,7 +234,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         // position, not item identity.
         for (ItemInfo itemInfo : (List<ItemInfo>) itemsState.getValue()) {
             float resolve5 = DimensionResources.dimensionResource(R.dimen.dp_10, composer);
-            ComposeModifier itemModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+            ComposeModifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                     DimensionResources.dimensionResource(R.dimen.dp_14, composer), resolve5,
                     DimensionResources.dimensionResource(R.dimen.dp_14, composer), 0.0F, 8),
                     Colors.White,
@@ -266,12 +266,12 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
                     composer, materializeModifier5);
             ImageKt.Image(PainterResources.painterResource(itemInfo.iconRes,
                     composer), null,
-                    androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+                    androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                     DimensionResources.dimensionResource(R.dimen.dp_16, composer),
                     DimensionResources.dimensionResource(R.dimen.dp_24, composer), 0.0F,
                     DimensionResources.dimensionResource(R.dimen.dp_24, composer), 4),
                     DimensionResources.dimensionResource(R.dimen.dp_48, composer)), null, null, 0.0F, null, composer, 56, 120);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                     DimensionResources.dimensionResource(R.dimen.dp_10, composer), 0.0F, 0.0F, 0.0F, 14), composer);
             TextKt.Text(StringResources.stringResource(itemInfo.titleRes,
                     composer), null, ColorKt.Color(4278190080L),
@@ -288,7 +288,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
                     Colors.Gray, Colors.LightGray, composer, 0);
             CornerShape itemButtonShape = Shapes.rounded(DimensionResources.dimensionResource(R.dimen.dp_16,
                     composer));
-            ComposeModifier itemButtonModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+            ComposeModifier itemButtonModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                     0.0F, 0.0F, DimensionResources.dimensionResource(R.dimen.dp_16, composer), 0.0F, 11),
                     DimensionResources.dimensionResource(R.dimen.dp_36, composer));
             // Each button gets its own click lambda that holds this row's itemInfo, so a click
@@ -298,11 +298,11 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
                     HomeComposables.startButtonContent, composer, 805306368, 484);
             // Closes this item's row node. The spacer below sits between rows in the column.
             composer.end(true);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                     0.0F, DimensionResources.dimensionResource(R.dimen.dp_12, composer), 0.0F, 0.0F, 13), composer);
         }
         composer.end(false);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion,
+        SpacerKt.Spacer(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                 0.0F, DimensionResources.dimensionResource(R.dimen.dp_12, composer), 0.0F, 0.0F, 13), composer);
         // Closes the column node. It must come after the item group end(false), so the groups nest
         // in start order.

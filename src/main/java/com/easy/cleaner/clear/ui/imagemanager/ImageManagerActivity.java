@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.layout.lll111ILIlILiIl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.easy.cleaner.R;
 import com.easy.cleaner.activitycompose.ContentSetter;
@@ -111,7 +112,7 @@ public final class ImageManagerActivity extends BaseActivity {
         LayoutPolicy policy = BoxPolicies.remember(Alignments.DEFAULT, composer, 0);
         int keyHash = composer.compoundKeyHash;
         ComposeGroupKey locals = composer.currentCompositionLocalMap();
-        ComposeModifier modifier = ModifierMaterializer.materialize(lll111ILIlILiIl.lll111ILIlILiIl, composer);
+        ComposeModifier modifier = ModifierMaterializer.materialize(SizeKt.FillWholeMaxSize, composer);
         NodeCompanion.INSTANCE.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         // Emit the box node, creating it on first composition and reusing it afterwards
@@ -170,30 +171,30 @@ public final class ImageManagerActivity extends BaseActivity {
                 - Dimens.dimen(R.dimen.dp_8, composer) * 3) / 4;
         composer.end(false);
         EmptyModifier base = EmptyModifier.INSTANCE;
-        CommonWidgets.spacer(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(base,
+        CommonWidgets.spacer(SizeKt.height(base,
                 Dimens.dimen(R.dimen.dp_16, composer)), composer);
         // The column count must stay equal to the divisor of 4 used in itemSize, or the thumbnails
         // stop fitting the row.
         FixedColumns columns = new FixedColumns(4);
-        ComposeModifier gridModifier = lll111ILIlILiIl.Llil1lIlll1lLiiliIi(lll111ILIlILiIl.lll111ILIlILiIl(base,
+        ComposeModifier gridModifier = SizeKt.height(SizeKt.fillMaxWidth(base,
                 1.0F), itemSize);
         LayoutArrangement arrangement = Arrangements.DEFAULT;
         float spacing = Dimens.dimen(R.dimen.dp_8, composer);
         LazyLists.verticalGrid(columns, gridModifier, null, null, false, null,
                 new SpacedArrangement(spacing), null, false,
                 new ListGridLambda(list, itemSize), composer, 0, 444);
-        CommonWidgets.spacer(lll111ILIlILiIl.Llil1lIlll1lLiiliIi(base,
+        CommonWidgets.spacer(SizeKt.height(base,
                 Dimens.dimen(R.dimen.dp_24, composer)), composer);
         long dividerColor = Colors.fromArgb(4293126637L);
         float thickness = Dimens.dimen(R.dimen.dp_1, composer);
-        Dividers.horizontalDivider(lll111ILIlILiIl.lll111ILIlILiIl(base, 1.0F), thickness, dividerColor, composer, 390);
+        Dividers.horizontalDivider(SizeKt.fillMaxWidth(base, 1.0F), thickness, dividerColor, composer, 390);
         // The count is appended to the label text, so it must be passed on every recomposition for
         // the label to stay current.
         String label = "\u67e5\u770b\u66f4\u591a\uff08" + count + "\uff09";
         long textColor = Colors.fromArgb(4281178367L);
         long fontSize = TextUnits.spResource(R.dimen.sp_16, composer);
         Texts.text(label,
-                androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(lll111ILIlILiIl.lIIlliL1lIl1II1(base,
+                androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(PaddingKt.padding(base,
                 0.0F, Dimens.dimen(R.dimen.dp_16, composer), 0.0F, 0.0F, 13),
                 new ClickLambda(item, 4, this)), textColor, fontSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);

@@ -75,7 +75,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
             UiComposer $composer, int $changed) {
         $composer.startRestartGroup(2126388038);
         ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-        ComposeModifier fillWidth = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion,
+        ComposeModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 1.0F);
         boolean changed = $composer.changed(onClick);
         Object remembered = $composer.rememberedValue();
@@ -86,7 +86,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
             remembered = new com.easy.cleaner.icons.ActionLambda(onClick, 1);
             $composer.updateRememberedValue(remembered);
         }
-        ComposeModifier columnModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.Liil1l11llLL1LIi(
+        ComposeModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                 androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(fillWidth, (ClickCallback) remembered),
                 ComposeDimens.dimension(R.dimen.dp_16, $composer), 0);
         ComposeArrangement arrangement = ComposeArrangements.Start;
@@ -120,7 +120,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         ComposeNodeSetter setModifier = ComposeNodeKeys.SetModifier;
         ComposeUpdater.set(setModifier, $composer, columnMaterialized);
 
-        ComposeModifier boxModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion,
+        ComposeModifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 1.0F);
         ComposeMeasurePolicy boxMeasurePolicy = ComposeBoxMeasure.boxMeasurePolicy(ComposeAlignments.TopStart);
         int boxKeyHash = $composer.compoundKeyHash;
@@ -141,8 +141,8 @@ public final class ComposeMineFragment extends BaseBindingFragment {
 
         androidx.compose.foundation.layout.lIILIii1ILLiiII11i columnScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
         // The row spans the full width with dp_24 vertical padding on top and bottom.
-        ComposeModifier rowModifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(companion, 1.0F), 0.0F,
+        ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                 ComposeDimens.dimension(R.dimen.dp_24, $composer), 0.0F,
                 ComposeDimens.dimension(R.dimen.dp_24, $composer), 5);
         ComposeVerticalAlignment centerVertically = ComposeAlignments.CenterVertically;
@@ -166,7 +166,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         ComposeUpdater.set(setModifier, $composer, rowMaterialized);
 
         ComposeImage.image(PainterResources.painterResource(itemInfo.iconRes, $composer), "Item Icon",
-                androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(companion,
+                androidx.compose.foundation.layout.SizeKt.size(companion,
                         ComposeDimens.dimension(R.dimen.dp_24, $composer)),
                 null, null, 0.0F, null, $composer, 56, 120);
         String title = ComposeStrings.string(itemInfo.titleRes, $composer);
@@ -178,13 +178,13 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         // The weighted modifier lets the title take the width left between the two icons. A dp_10
         // start gap separates it from the leading icon.
         ComposeText.text(title,
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(RowWeights.weighted(companion),
+                androidx.compose.foundation.layout.PaddingKt.padding(RowWeights.weighted(companion),
                         ComposeDimens.dimension(R.dimen.dp_10, $composer), 0.0F, 0.0F, 0.0F, 14),
                 titleColor,
                 ComposeSp.spResource(R.dimen.sp_16, $composer), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 384, 0, 32752);
         ComposeImage.image(PainterResources.painterResource(R.drawable.easy_icon_into, $composer), "Enter Icon",
-                androidx.compose.foundation.layout.lll111ILIlILiIl.LL1LiI1LLIiL1I(companion, 24), null, null,
+                androidx.compose.foundation.layout.SizeKt.size(companion, 24), null, null,
                 0.0F, null, $composer, 440, 120);
         // Closes the row. The divider below is emitted after it, so it is a sibling of the row
         // inside the box rather than part of the row.
@@ -193,7 +193,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         long dividerColor = ComposeColorKt.color(4293914607L);
         // The divider is 1 thick, centred horizontally, with 8 of top padding.
         Dividers.horizontalDivider(columnScope.lIILIii1ILLiiII11i(
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(companion, 0.0F, 8, 0.0F, 0.0F, 13),
+                androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13),
                 ComposeAlignments.CenterHorizontally), 1, dividerColor, $composer, 432);
         // Closes the box and then the column, the reverse of the order in which they were opened.
         // Adding or removing a node above needs a matching change here.
@@ -219,7 +219,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         ComposeShape backgroundShape = ComposeColorKt.RectangleShape;
         // The screen background is a solid colour drawn with a rectangle shape.
         ComposeModifier modifier = androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl, backgroundColor, backgroundShape);
+                androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, backgroundColor, backgroundShape);
         ComposeArrangement arrangement = ComposeArrangements.Start;
         ComposeColumnPolicy columnMeasurePolicy = ComposeColumnMeasure.columnMeasurePolicy(ComposeAlignments.Start,
                 $composer, 0);
@@ -261,8 +261,8 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         float start = ComposeDimens.dimension(R.dimen.dp_16, $composer);
         float end = ComposeDimens.dimension(R.dimen.dp_16, $composer);
         // The padding is dp_16 at the start and end and dp_20 at the top, with no bottom padding.
-        ComposeModifier modifier = androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(
-                androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl, start, top, end, 0.0F, 8);
+        ComposeModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, start, top, end, 0.0F, 8);
         ComposeMeasurePolicy boxMeasurePolicy = ComposeBoxMeasure.boxMeasurePolicy(ComposeAlignments.TopStart);
         int currentCompoundKeyHash = $composer.compoundKeyHash;
         ComposeLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -306,7 +306,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
             $composer.skipToGroupEnd();
         } else {
             ComposeImage.image(PainterResources.painterResource(R.drawable.easy_mine_top_img, $composer), null,
-                    androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(ComposeModifierCompanion.INSTANCE,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeModifierCompanion.INSTANCE,
                             1.0F),
                     null, null, 0.0F, null, $composer, 440, 120);
         }

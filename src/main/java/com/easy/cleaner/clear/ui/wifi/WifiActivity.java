@@ -145,7 +145,7 @@ public final class WifiActivity extends BaseActivity {
         }
         ComposeNodeSetter composeNodeSetter4 = ComposeNodeKeys.setModifier;
         RuntimeHelpers.set(composeNodeSetter4, composer, materialize);
-        ComposeModifier fillWidth = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0f);
+        ComposeModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         ColumnPolicy measurePolicyOf2 = ColumnPolicies.columnMeasurePolicy(start, composer, 0);
         int i5 = composer.compoundKeyHash;
         ComposeGroupKey currentLocalValues2 = composer.currentLocalValues();
@@ -182,7 +182,7 @@ public final class WifiActivity extends BaseActivity {
         RuntimeHelpers.set(composeNodeSetter4, composer, materialize3);
         // The animation's size comes from sizeState and its background from signalColor, so
         // changes to either redraw it.
-        ComposeModifier size = androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.lll111ILIlILiIl.Llil1lIlll1lLiiliIi(androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2.lll111ILIlILiIl(), sizeState.getIntValue()), signalColor, rectangleShape);
+        ComposeModifier size = androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2.lll111ILIlILiIl(), sizeState.getIntValue()), signalColor, rectangleShape);
         NewScanAnimationFactory newScanAnimationFactory = NewScanAnimationFactory.instance;
         // The non-short-circuit | makes both changed() calls run on every pass, so each reads its
         // slot in the same order; with || the second call could be skipped.
@@ -195,7 +195,7 @@ public final class WifiActivity extends BaseActivity {
             composer.updateRememberedValue(rememberedValue2);
         }
         androidx.compose.ui.viewinterop.lIILIii1ILLiiII11i.lll111ILIlILiIl(newScanAnimationFactory, size, (Function1) rememberedValue2, composer, 6, 0);
-        ComposeModifier fillWidth2 = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0f);
+        ComposeModifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         boolean changed2 = composer.changed(sizeState);
         Object rememberedValue3 = composer.rememberedValue();
         // Rebuilt only when sizeState changes, so the pointer handler always writes the state the
@@ -267,7 +267,7 @@ public final class WifiActivity extends BaseActivity {
         // 16), and then, if the composer is skipping, the body is skipped.
         if ((i2 & 91) != 18 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier topPadding = androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0f), 0.0f, ComposeDimenRes.dimensionResource(R.dimen.dp_44, composer), 0.0f, 0.0f, 13);
+            ComposeModifier topPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposeDimenRes.dimensionResource(R.dimen.dp_44, composer), 0.0f, 0.0f, 13);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart);
             int i3 = composer.compoundKeyHash;
             ComposeGroupKey currentLocalValues = composer.currentLocalValues();
@@ -290,7 +290,7 @@ public final class WifiActivity extends BaseActivity {
             }
             ComposeNodeSetter composeNodeSetter4 = ComposeNodeKeys.setModifier;
             RuntimeHelpers.set(composeNodeSetter4, composer, materialize);
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0f);
+            ComposeModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             // The column centers its children horizontally.
@@ -317,7 +317,7 @@ public final class WifiActivity extends BaseActivity {
             long infoTextSize = FontSizes.spResource(R.dimen.sp_20, composer);
             // Shifts str2's bits into the first parameter's slot, e.g. 32 >> 3 = 4 (changed) and
             // 16 >> 3 = 2 (unchanged). The text has dp_5 padding above and dp_90 below.
-            ComposeTextComponent.Text(str2, androidx.compose.foundation.layout.lll111ILIlILiIl.lIIlliL1lIl1II1(modifierCompanion, 0.0f, ComposeDimenRes.dimensionResource(R.dimen.dp_5, composer), 0.0f, ComposeDimenRes.dimensionResource(R.dimen.dp_90, composer), 5), secondary, infoTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (i2 >> 3) & 14 | 384, 0, 65520);
+            ComposeTextComponent.Text(str2, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, ComposeDimenRes.dimensionResource(R.dimen.dp_5, composer), 0.0f, ComposeDimenRes.dimensionResource(R.dimen.dp_90, composer), 5), secondary, infoTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (i2 >> 3) & 14 | 384, 0, 65520);
             composer.end(true);
             composer.end(true);
         } else {

@@ -3,7 +3,8 @@ package com.easy.cleaner.clear.ui.imagemanager.detail
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.compose.foundation.lIILIii1ILLiiII11i
-import androidx.compose.foundation.layout.lll111ILIlILiIl
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
 import com.easy.cleaner.R
 import com.easy.cleaner.similar.ImageActionLambda
 import com.easy.cleaner.activity.ContentSetter
@@ -104,7 +105,7 @@ class DetailActivity : BaseActivity() {
         val measurePolicy: MeasurePolicySpec = ColumnPolicies.measurePolicy(Alignments.topStart, composer, 0)
         val keyHash = composer.keyHash
         val locals: LocalValueMap = composer.localMap()
-        val materialized: UiModifier = ModifierMaterializer.materialize(lll111ILIlILiIl.lll111ILIlILiIl, composer)
+        val materialized: UiModifier = ModifierMaterializer.materialize(SizeKt.FillWholeMaxSize, composer)
         val factory: NodeFactory = NodeOps.factory
         composer.beginNode()
         // Creates a node on first insertion and reuses the existing one on recomposition; the
@@ -128,7 +129,7 @@ class DetailActivity : BaseActivity() {
         composer.endGroup(false)
         TitleBar.render(title, DetailActionRunner(this, 0), composer, 0)
         val columns = FixedColumns(3)
-        val gridModifier: UiModifier = InsetModifiers.insetPadding(lll111ILIlILiIl.lll111ILIlILiIl(modifierRoot, 1.0f))
+        val gridModifier: UiModifier = InsetModifiers.insetPadding(SizeKt.fillMaxWidth(modifierRoot, 1.0f))
         composer.beginReplaceGroup(16961367)
         val padding = ComposeDimenRes.dimen(R.dimen.dp_16, composer)
         composer.endGroup(false)
@@ -163,8 +164,8 @@ class DetailActivity : BaseActivity() {
         )
         val modifierRoot = ModifierRoot.INSTANCE
         val endPadding = ComposeDimenRes.dimen(R.dimen.dp_30, composer)
-        val iconModifier: UiModifier = lll111ILIlILiIl.LL1LiI1LLIiL1I(
-            lll111ILIlILiIl.lIIlliL1lIl1II1(
+        val iconModifier: UiModifier = SizeKt.size(
+            PaddingKt.padding(
                 modifierRoot, 0.0f,
                 ComposeDimenRes.dimen(R.dimen.dp_31, composer), endPadding,
                 ComposeDimenRes.dimen(R.dimen.dp_31, composer), 1
@@ -195,7 +196,7 @@ class DetailActivity : BaseActivity() {
     fun bottomBar(selectedSize: Long, composer: UiComposer, changed: Int) {
         composer.beginRestartGroup(251477410)
         val modifierRoot = ModifierRoot.INSTANCE
-        val rowModifier: UiModifier = lll111ILIlILiIl.lll111ILIlILiIl(modifierRoot, 1.0f)
+        val rowModifier: UiModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0f)
         val alignment: VerticalAlignment = Alignments.centerVertically
         val measurePolicy: RowPolicy = RowPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composer, 48)
         val keyHash = composer.keyHash
@@ -225,9 +226,9 @@ class DetailActivity : BaseActivity() {
         val shape: CornerShape = RoundedShapes.rounded(ComposeDimenRes.dimen(R.dimen.dp_33, composer))
         val topPadding = ComposeDimenRes.dimen(R.dimen.dp_16, composer)
         val bottomPadding = ComposeDimenRes.dimen(R.dimen.dp_16, composer)
-        val buttonModifier: UiModifier = lll111ILIlILiIl.Llil1lIlll1lLiiliIi(
+        val buttonModifier: UiModifier = SizeKt.height(
             BarModifiers.barPadding(
-                lll111ILIlILiIl.LILIl1ILlI1Ii(
+                PaddingKt.padding(
                     modifierRoot,
                     ComposeDimenRes.dimen(R.dimen.dp_24, composer), topPadding,
                     ComposeDimenRes.dimen(R.dimen.dp_32, composer), bottomPadding

@@ -3,7 +3,8 @@ package com.easy.cleaner.clear.ui.imagemanager.similar;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.lll111ILIlILiIl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.easy.cleaner.node.NodeFactory;
 import com.easy.cleaner.node.UiNodeCompanion;
@@ -126,7 +127,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
 
         int currentKey2 = composer.currentKey;
         CompositionLocals localMap = composer.currentCompositionLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(lll111ILIlILiIl.lll111ILIlILiIl, composer);
+        UiModifier materialized = ModifierMaterializer.materialize(SizeKt.FillWholeMaxSize, composer);
         NodeFactory nodeFactory = UiNodeCompanion.Constructor;
         // A node is created on first insertion and reused on later recompositions, and the
         // endGroup(true) below closes it.
@@ -181,7 +182,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
                 - DimenResources.dimensionResource(R.dimen.dp_16, composer)
                 - DimenResources.dimensionResource(R.dimen.dp_8, composer) * 2) / 3;
         composer.endGroup(false);
-        UiModifier fillWidth = lll111ILIlILiIl.lll111ILIlILiIl(modifier, 1.0F);
+        UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         ArrangementSpec arrangement = Arrangements.Start;
         float spacing = DimenResources.dimensionResource(R.dimen.dp_8, composer);
         ComponentHelpers.lazyColumn(fillWidth, null, null, false,
@@ -205,7 +206,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
 
         float endPadding = DimenResources.dimensionResource(R.dimen.dp_30, composer);
-        UiModifier modifier = lll111ILIlILiIl.LL1LiI1LLIiL1I(lll111ILIlILiIl.lIIlliL1lIl1II1(modifierCompanion, 0.0F,
+        UiModifier modifier = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F,
                 DimenResources.dimensionResource(R.dimen.dp_31, composer), endPadding,
                 DimenResources.dimensionResource(R.dimen.dp_31, composer), 1),
                 DimenResources.dimensionResource(R.dimen.dp_20, composer));
@@ -234,7 +235,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
 
         composer.startRestartGroup(-720940340);
         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-        UiModifier fillWidth = lll111ILIlILiIl.lll111ILIlILiIl(modifierCompanion, 1.0F);
+        UiModifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 
         VerticalAlignment centerVertically = Alignments.CenterVertically;
         RowMeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
@@ -268,7 +269,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
         CornerShape shape = Shapes.rounded(DimenResources.dimensionResource(R.dimen.dp_33, composer));
         float f = DimenResources.dimensionResource(R.dimen.dp_16, composer);
         float f2 = DimenResources.dimensionResource(R.dimen.dp_16, composer);
-        UiModifier buttonModifier = lll111ILIlILiIl.Llil1lIlll1lLiiliIi(WeightModifiers.weight(lll111ILIlILiIl.LILIl1ILlI1Ii(modifierCompanion,
+        UiModifier buttonModifier = SizeKt.height(WeightModifiers.weight(PaddingKt.padding(modifierCompanion,
                         DimenResources.dimensionResource(R.dimen.dp_24, composer), f,
                         DimenResources.dimensionResource(R.dimen.dp_32, composer), f2)),
                 DimenResources.dimensionResource(R.dimen.dp_50, composer));
