@@ -132,7 +132,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                 ComposeDimenRes.dimensionResource(R.dimen.dp_11_5, composer)));
                         long background = Color2.background;
                         ComposeTextColor shape = ShapeDefaults.backgroundShape;
-                        SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(topSpace,
+                        SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(topSpace,
                                 background, shape), composer);
                         // Encloses the whole row loop, so a change in the number of rows stays
                         // inside this one group. It is closed just before the trailing spacers.
@@ -169,9 +169,9 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                     androidx.compose.foundation.layout.SizeKt.height(modifier,
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer)));
                             long rowBackground = Color2.background;
-                            SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(rowTopSpace,
+                            SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(rowTopSpace,
                                     rowBackground, shape), composer);
-                            ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                            ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), rowBackground, shape),
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_11_5,
                                     composer), 0);
@@ -218,7 +218,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                         ComposeDimenRes.dimensionResource(R.dimen.dp_4_5,
                                         composer));
                                 long cellBackground = Color2.background;
-                                SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(cellSpace,
+                                SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(cellSpace,
                                         cellBackground, shape), composer);
                                 ComposeAlignment boxAlignment = ComposeDefaults.boxAlignment;
                                 ComposeStringResource boxPolicy = ComposeNodeHelper.boxMeasurePolicy(boxAlignment);
@@ -300,7 +300,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                     composer.updateRememberedValue(interactionSource);
                                 }
                                 ImageComposables.image(selectPainter, null,
-                                        androidx.compose.foundation.lIILIii1ILLiiII11i.l1lIILLI1l1liI(iconModifier,
+                                        androidx.compose.foundation.ClickableKt.clickable(iconModifier,
                                         (MutableInteractionSource) interactionSource, null, false, null,
                                         new ItemClickAction(similarActivity, 10, fileItem), 28),
                                         null, null, 0.0F, null, composer, 56, 120);
@@ -308,7 +308,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                 // the image and the select icon must be drawn before this point to
                                 // stay inside the box.
                                 composer.endGroup(true);
-                                SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(modifier,
+                                SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(modifier,
                                         imageSize),
                                         ComposeDimenRes.dimensionResource(R.dimen.dp_4_5,
                                         composer)), cellBackground, shape), composer);
@@ -318,7 +318,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                             // Closes the row node. It must come after the cell group is closed,
                             // not before.
                             composer.endGroup(true);
-                            SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
+                            SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
                                     androidx.compose.foundation.layout.SizeKt.height(modifier,
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer))),
                                     Color2.background, shape), composer);
@@ -326,7 +326,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         // Closes the group opened with key 2080308987 before the trailing spacers,
                         // which lie outside it.
                         composer.endGroup(false);
-                        SpacerKt.Spacer(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
+                        SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
                                 androidx.compose.foundation.layout.SizeKt.height(modifier,
                                 ComposeDimenRes.dimensionResource(R.dimen.dp_11_5, composer))),
                                 Color2.background, shape), composer);
@@ -416,7 +416,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                             composer.updateRememberedValue(interactionSource);
                         }
                         ImageComposables.image(selectPainter, null,
-                                androidx.compose.foundation.lIILIii1ILLiiII11i.l1lIILLI1l1liI(iconModifier,
+                                androidx.compose.foundation.ClickableKt.clickable(iconModifier,
                                 (MutableInteractionSource) interactionSource, null, false, null,
                                 new ItemClickAction(detailActivity, 13, itemInfo), 28), null,
                                 null, 0.0F, null, composer, 56, 120);

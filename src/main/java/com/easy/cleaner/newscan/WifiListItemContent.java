@@ -84,7 +84,7 @@ public final class WifiListItemContent extends AbstractLambda implements Functio
             // row's type never reuses the other branch's slots.
             if (i != 0) {
                 composer.startReplaceableGroup(-2035751459);
-                ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeModifier, 1.0f), Palette.ITEM_BACKGROUND, ColorUtils.DEFAULT_SHAPE), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 5);
+                ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeModifier, 1.0f), Palette.ITEM_BACKGROUND, ColorUtils.DEFAULT_SHAPE), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 0.0f, Dimens.dimension(R.dimen.dp_20, composer), 5);
                 ItemTextStyle rowPolicy = TextStyleUtils.rowPolicy(RowArrangements.DEFAULT, ComposeDefaults.ROW_ALIGNMENT, composer, 0);
                 int currentCompositeKeyHash = composer.compositeKeyHash;
                 ComposeGroupKey currentLocals = composer.currentCompositionLocals();

@@ -182,7 +182,7 @@ public final class PaymentActivity extends BaseActivity {
         // HorizontalAlignElement(end) is chained after the modifier from dp_70 and dp_16 and
         // before the click action is attached.
         ComposeImage.image(closeIcon, null,
-                androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(closePadding.then(new HorizontalAlignElement(end)),
+                androidx.compose.foundation.ClickableKt.clickable(closePadding.then(new HorizontalAlignElement(end)),
                 new PaymentViewModelFactoryLambda(activity, 0)), null, null, 0.0F, null, composer, 56, 120);
         // The title style comes from the typography local, so it follows whatever value is
         // provided above this composition.
@@ -247,7 +247,7 @@ public final class PaymentActivity extends BaseActivity {
         long endColor = Colors.fromInt(16777215);
         gradientColors[1] = new Color2(endColor);
         // Start offset (0, 0) and end offset (infinity, 0) keep the gradient on a horizontal line.
-        UiModifier background = androidx.compose.foundation.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(bordered,
+        UiModifier background = androidx.compose.foundation.BackgroundKt.background(bordered,
                 ComposeTextColor.linearGradient(ListFactory.toList(gradientColors),
                 Offset.of(0.0F, 0.0F),
                 Offset.of(Float.POSITIVE_INFINITY, 0.0F), 8),
@@ -265,7 +265,7 @@ public final class PaymentActivity extends BaseActivity {
             onClick = new com.easy.cleaner.icons.ActionLambda(listener, 1);
             composer.updateRememberedValue(onClick);
         }
-        UiModifier clickable = androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(background,
+        UiModifier clickable = androidx.compose.foundation.ClickableKt.clickable(background,
                 (Function0) onClick);
         RowArrangement rowStart = ComposeDensity.start;
         // Top-aligned row. Its children are the text column, a weighted spacer and the check icon.
@@ -482,7 +482,7 @@ public final class PaymentActivity extends BaseActivity {
         buttonColors[0] = new Color2(buttonStartColor);
         long buttonEndColor = Colors.fromArgb(4294031471L);
         buttonColors[1] = new Color2(buttonEndColor);
-        UiModifier buttonBackground = androidx.compose.foundation.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(buttonModifier,
+        UiModifier buttonBackground = androidx.compose.foundation.BackgroundKt.background(buttonModifier,
                 ComposeTextColor.linearGradient(ListFactory.toList(buttonColors),
                 0L, 0L, 14),
                 CornerShapes.rounded(ComposeDimenRes.dimensionResource(R.dimen.dp_12,
@@ -604,7 +604,7 @@ public final class PaymentActivity extends BaseActivity {
             onClick = new com.easy.cleaner.icons.ActionLambda(listener, 0);
             composer.updateRememberedValue(onClick);
         }
-        UiModifier clickable = androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(fullWidth,
+        UiModifier clickable = androidx.compose.foundation.ClickableKt.clickable(fullWidth,
                 (Function0) onClick);
         // Outer box holds the card row and, on top of it, the tag column aligned to topEnd.
         Bits topStart = ComposeDefaults.topStart;
@@ -648,7 +648,7 @@ public final class PaymentActivity extends BaseActivity {
         gradientColors[0] = new Color2(startColor);
         long endColor = Colors.fromInt(16777215);
         gradientColors[1] = new Color2(endColor);
-        UiModifier background = androidx.compose.foundation.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(bordered,
+        UiModifier background = androidx.compose.foundation.BackgroundKt.background(bordered,
                 ComposeTextColor.linearGradient(ListFactory.toList(gradientColors),
                 Offset.of(0.0F, 0.0F),
                 Offset.of(Float.POSITIVE_INFINITY, 0.0F), 8),
@@ -740,7 +740,7 @@ public final class PaymentActivity extends BaseActivity {
         float zero = 0;
         // Only the top corners are rounded (dp_6 and dp_3). The bottom two are zero so the tag
         // meets the triangle below.
-        UiModifier tagBackground = androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(tagHeight,
+        UiModifier tagBackground = androidx.compose.foundation.BackgroundKt.background(tagHeight,
                 tagColor,
                 new RoundedShape(new DpCornerSize(topStartRadius),
                 new DpCornerSize(topEndRadius),

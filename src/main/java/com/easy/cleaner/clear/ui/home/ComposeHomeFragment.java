@@ -117,7 +117,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         ScrollState scrollState = (ScrollState) ComposeUtils.rememberSaveable(inputs,
                 scrollSaver, (Function0) rememberedValue, composer, 0);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        androidx.compose.foundation.l1lIILLI1l1liI scrollElement = new androidx.compose.foundation.l1lIILLI1l1liI(scrollState, false, null,
+        androidx.compose.foundation.ScrollingLayoutElement scrollElement = new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false, null,
                 true);
         ComposeModifier columnModifier = ModifierUtils.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                 scrollElement);
@@ -181,7 +181,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         FontWeight boldWeight = FontWeight.Bold;
         // A tap on the PRO label opens the paywall.
         TextKt.Text("PRO",
-                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(companion,
+                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(companion,
                 new HomeViewModelFactoryLambda(fragment, 2)), 0.0F, 0.0F,
                 DimensionResources.dimensionResource(R.dimen.dp_20, composer), 0.0F, 11), Color, sp, new FontStyle(1), boldWeight,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65472);
@@ -234,7 +234,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         // position, not item identity.
         for (ItemInfo itemInfo : (List<ItemInfo>) itemsState.getValue()) {
             float resolve5 = DimensionResources.dimensionResource(R.dimen.dp_10, composer);
-            ComposeModifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(androidx.compose.foundation.layout.PaddingKt.padding(companion,
+            ComposeModifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.PaddingKt.padding(companion,
                     DimensionResources.dimensionResource(R.dimen.dp_14, composer), resolve5,
                     DimensionResources.dimensionResource(R.dimen.dp_14, composer), 0.0F, 8),
                     Colors.White,

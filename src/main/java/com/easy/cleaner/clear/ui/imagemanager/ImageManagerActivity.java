@@ -194,7 +194,7 @@ public final class ImageManagerActivity extends BaseActivity {
         long textColor = Colors.fromArgb(4281178367L);
         long fontSize = TextUnits.spResource(R.dimen.sp_16, composer);
         Texts.text(label,
-                androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(PaddingKt.padding(base,
+                androidx.compose.foundation.ClickableKt.clickable(PaddingKt.padding(base,
                 0.0F, Dimens.dimen(R.dimen.dp_16, composer), 0.0F, 0.0F, 13),
                 new ClickLambda(item, 4, this)), textColor, fontSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);

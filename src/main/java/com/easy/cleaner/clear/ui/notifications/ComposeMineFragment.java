@@ -87,7 +87,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
             $composer.updateRememberedValue(remembered);
         }
         ComposeModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                androidx.compose.foundation.lIILIii1ILLiiII11i.liL1li1IliI1Il(fillWidth, (ClickCallback) remembered),
+                androidx.compose.foundation.ClickableKt.clickable(fillWidth, (ClickCallback) remembered),
                 ComposeDimens.dimension(R.dimen.dp_16, $composer), 0);
         ComposeArrangement arrangement = ComposeArrangements.Start;
         ComposeColumnPolicy columnMeasurePolicy = ComposeColumnMeasure.columnMeasurePolicy(ComposeAlignments.Start,
@@ -218,7 +218,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         long backgroundColor = ComposeColorKt.color(4294113279L);
         ComposeShape backgroundShape = ComposeColorKt.RectangleShape;
         // The screen background is a solid colour drawn with a rectangle shape.
-        ComposeModifier modifier = androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(
+        ComposeModifier modifier = androidx.compose.foundation.BackgroundKt.background(
                 androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, backgroundColor, backgroundShape);
         ComposeArrangement arrangement = ComposeArrangements.Start;
         ComposeColumnPolicy columnMeasurePolicy = ComposeColumnMeasure.columnMeasurePolicy(ComposeAlignments.Start,
@@ -283,7 +283,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         ComposeUpdater.set(ComposeNodeKeys.SetModifier, $composer, composeModifier);
         // The list is drawn on ListBackground clipped to dp_12 rounded corners. Each item comes
         // from ComposeListLambda over menus.
-        LazyLists.lazyColumn(androidx.compose.foundation.lIILIii1ILLiiII11i.lll111ILIlILiIl(companion,
+        LazyLists.lazyColumn(androidx.compose.foundation.BackgroundKt.background(companion,
                 ComposeColors.ListBackground,
                 ComposeRoundedShapes.rounded(ComposeDimens.dimension(R.dimen.dp_12, $composer))),
                 null, null, false, null, null, null, false,

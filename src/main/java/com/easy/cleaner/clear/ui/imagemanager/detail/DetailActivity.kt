@@ -2,7 +2,7 @@ package com.easy.cleaner.clear.ui.imagemanager.detail
 
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.compose.foundation.lIILIii1ILLiiII11i
+import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import com.easy.cleaner.R
@@ -181,7 +181,7 @@ class DetailActivity : BaseActivity() {
         }
         IconImage.render(
             painter, null,
-            lIILIii1ILLiiII11i.l1lIILLI1l1liI(
+            ClickableKt.clickable(
                 iconModifier, interactionSource as PressSource, null, false, null,
                 DetailActionRunner(this, 1), 28
             ),

@@ -219,7 +219,7 @@ public final class SimilarComposeActivity extends BaseComposeActivity {
             composer.updateRememberedValue(rememberedValue);
         }
         Images.image(painter, null,
-                androidx.compose.foundation.lIILIii1ILLiiII11i.l1lIILLI1l1liI(modifier,
+                androidx.compose.foundation.ClickableKt.clickable(modifier,
                         (InteractionState) rememberedValue, null, false, null,
                         new SimilarComposeAction(this, 0), 28), null, null, 0.0F, null, composer, 56, 120);
         RestartScope restartScope = composer.endRestartGroup();

@@ -8,13 +8,13 @@ import com.easy.cleaner.scroll.ScrollState;
 import com.easy.cleaner.ui.ModifierUtils;
 
 /**
- * The scroll modifier element (verticalScroll / horizontalScroll) under an obfuscated name; see
+ * The scroll modifier element (verticalScroll / horizontalScroll); see
  * ui.ModifierUtils.Scroll. Reversed scrolling and the fling behaviour are not supported.
  */
-public class l1lIILLI1l1liI implements ComposeModifier.Element {
+public class ScrollingLayoutElement implements ComposeModifier.Element {
     private final ModifierUtils.Scroll scroll;
 
-    public l1lIILLI1l1liI(ScrollState state, boolean reverseScrolling, Object flingBehavior, boolean isVertical) {
+    public ScrollingLayoutElement(ScrollState state, boolean reverseScrolling, Object flingBehavior, boolean isVertical) {
         scroll = new ModifierUtils.Scroll(state, isVertical);
     }
 
