@@ -1,7 +1,7 @@
 package com.easy.cleaner.composable;
 
 import com.easy.cleaner.disklrucache.Composer;
-import com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i;
+import com.easy.cleaner.base.ComposeLambdaHolder;
 import com.easy.cleaner.functions.Function2;
 import com.easy.cleaner.functions.Function3;
 import com.easy.cleaner.functions.Function4;
@@ -24,15 +24,15 @@ public class ComposableBlock implements Function2, Function3, Function4, com.eas
     }
 
     /** A composable lambda remembered at this point of the composition, holding block. */
-    public static lIILIii1ILLiiII11i remember(int key, Composer composer, Object block) {
+    public static ComposeLambdaHolder remember(int key, Composer composer, Object block) {
         composer.startReplaceableGroup(key);
         Object remembered = composer.rememberedValue();
-        lIILIii1ILLiiII11i lambda;
-        if (remembered instanceof lIILIii1ILLiiII11i) {
-            lambda = (lIILIii1ILLiiII11i) remembered;
+        ComposeLambdaHolder lambda;
+        if (remembered instanceof ComposeLambdaHolder) {
+            lambda = (ComposeLambdaHolder) remembered;
             lambda.block = block;
         } else {
-            lambda = new lIILIii1ILLiiII11i(key, true, block);
+            lambda = new ComposeLambdaHolder(key, true, block);
             composer.updateRememberedValue(lambda);
         }
         composer.end(false);

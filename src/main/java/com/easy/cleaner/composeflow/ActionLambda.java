@@ -115,7 +115,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                     LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
-                    l11iI1IlILllliLlLlll.lll111ILIlILiIl((com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i) receiver,
+                    l11iI1IlILllliLlLlll.lll111ILIlILiIl((com.easy.cleaner.base.ComposeLambdaHolder) receiver,
                             composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
@@ -158,7 +158,7 @@ public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILil
                         int index = argument;
                         com.easy.cleaner.lL111LLi1ilI.lIIlliL1lIl1II1 interval = intervals.LILIl1ILlI1Ii(index);
                         int localIndex = index - interval.lIILIii1ILLiiII11i;
-                        com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i content = ((com.easy.cleaner.lll1ILl1liLiIi.liL1li1IliI1Il) interval.Llil1lIlll1lLiiliIi).Llil1lIlll1lLiiliIi;
+                        com.easy.cleaner.base.ComposeLambdaHolder content = ((com.easy.cleaner.lll1ILl1liLiIi.liL1li1IliI1Il) interval.Llil1lIlll1lLiiliIi).Llil1lIlll1lLiiliIi;
                         // localIndex and a flag value are passed boxed as Integer objects. This
                         // branch always passes 0 where case 2 passes 6.
                         Integer boxedIndex = localIndex;

@@ -14,7 +14,7 @@ public final class l11iI1IlILllliLlLlll {
 
     /** A composable that shows its content. */
     @SuppressWarnings("unchecked")
-    public static void lll111ILIlILiIl(com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i content, Composer composer,
+    public static void lll111ILIlILiIl(com.easy.cleaner.base.ComposeLambdaHolder content, Composer composer,
             int changed) {
         content.invoke(composer, changed);
     }

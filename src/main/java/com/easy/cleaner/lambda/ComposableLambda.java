@@ -12,7 +12,7 @@ public class ComposableLambda extends com.easy.cleaner.composable.ComposableLamb
     }
 
     /** A composable lambda remembered at this point of the composition (composableLambda). */
-    public static com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i create(int key, Composer composer, Object block) {
+    public static com.easy.cleaner.base.ComposeLambdaHolder create(int key, Composer composer, Object block) {
         return ComposableBlock.remember(key, composer, block);
     }
 }

@@ -2,14 +2,14 @@ package com.easy.cleaner.lambda;
 
 import com.easy.cleaner.composable.ComposableBlock;
 import com.easy.cleaner.disklrucache.Composer;
-import com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i;
+import com.easy.cleaner.base.ComposeLambdaHolder;
 
 /**
  * Remembered composable lambdas (composableLambda) under other names; see composable.ComposableBlock.
  */
 public final class ContentLambdas {
     /** A composable lambda remembered at this point of the composition (composableLambda). */
-    public static lIILIii1ILLiiII11i remember(int key, Composer composer, Object block) {
+    public static ComposeLambdaHolder remember(int key, Composer composer, Object block) {
         return ComposableBlock.remember(key, composer, block);
     }
 }

@@ -45,7 +45,7 @@ public final class ComposeAboutUsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.easy.cleaner.Llil1lIlll1lLiiliIi.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(this,
-                new com.easy.cleaner.l1ll1lIiLLiliLl1ILLIi.lIILIii1ILLiiII11i(-1888893201, true, new AboutUsContentLambda(this, 1)));
+                new com.easy.cleaner.base.ComposeLambdaHolder(-1888893201, true, new AboutUsContentLambda(this, 1)));
     }
 
     /**
