@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.easy.cleaner.activity.BaseActivity;
 import com.easy.cleaner.viewbinding.ScreenBinding;
 import com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.Llil1lIlll1lLiiliIi;
-import com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L;
+import com.easy.cleaner.internal.Intrinsics;
 
 public abstract class BaseBindingActivity extends BaseActivity {
 
@@ -24,7 +24,7 @@ public abstract class BaseBindingActivity extends BaseActivity {
         if (current != null) {
             return current;
         }
-        lli1II1ILi1L.LL1LiI1LLIiL1I("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -37,9 +37,9 @@ public abstract class BaseBindingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Llil1lIlll1lLiiliIi bindingFactory = getBindingFactory();
         LayoutInflater layoutInflater = getLayoutInflater();
-        lli1II1ILi1L.l1lIILLI1l1liI("getLayoutInflater(...)", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
         ScreenBinding screenViewBinding = (ScreenBinding) bindingFactory.LL1LiI1LLIiL1I(layoutInflater);
-        lli1II1ILi1L.liL1li1IliI1Il("<set-?>", screenViewBinding);
+        Intrinsics.checkNotNullParameter("<set-?>", screenViewBinding);
         // Must be assigned before setContentView, because getBinding throws while binding is null.
         this.binding = screenViewBinding;
         setContentView(getBinding().getRoot());
@@ -50,7 +50,7 @@ public abstract class BaseBindingActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        lli1II1ILi1L.liL1li1IliI1Il("item", menuItem);
+        Intrinsics.checkNotNullParameter("item", menuItem);
         // The toolbar home button acts as back, and the item is still passed to super.
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();

@@ -30,9 +30,9 @@ public final class JobCancellationException extends CancellationException {
             return false;
         }
         JobCancellationException otherCopy = (JobCancellationException) other;
-        return com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L.lIILIii1ILLiiII11i(otherCopy.getMessage(), getMessage()) &&
-                com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L.lIILIii1ILLiiII11i(otherCopy.job, job) &&
-                com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L.lIILIii1ILLiiII11i(otherCopy.getCause(), getCause());
+        return com.easy.cleaner.internal.Intrinsics.areEqual(otherCopy.getMessage(), getMessage()) &&
+                com.easy.cleaner.internal.Intrinsics.areEqual(otherCopy.job, job) &&
+                com.easy.cleaner.internal.Intrinsics.areEqual(otherCopy.getCause(), getCause());
     }
 
     /**
@@ -48,7 +48,7 @@ public final class JobCancellationException extends CancellationException {
     @Override
     public final int hashCode() {
         String message = getMessage();
-        com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L.lll111ILIlILiIl(message);
+        com.easy.cleaner.internal.Intrinsics.checkNotNull(message);
         int result = message.hashCode();
         // Example: message hash 1, job hash 2 and no cause give (31*1 + 2)*31 + 0 = 1023.
         result = 31 * result + job.hashCode();

@@ -6,7 +6,7 @@ import com.easy.cleaner.failure.DeliveryFailure;
 import com.easy.cleaner.internal.Segment;
 import com.easy.cleaner.internal.TokenFactory;
 import com.easy.cleaner.junk.Scheduler;
-import com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L;
+import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.result.ResultSink;
 import com.easy.cleaner.c.SuspendedWaiter;
 
@@ -30,7 +30,7 @@ public final class BufferSegment extends Segment {
     public final void clearSlot(int index, boolean notifyChannel) {
         if (notifyChannel) {
             Channel channel = this.channel;
-            lli1II1ILi1L.lll111ILIlILiIl(channel);
+            Intrinsics.checkNotNull(channel);
             long segmentSize = ChannelConstants.SEGMENT_SIZE;
             // Widened to long before multiplying so the global cell number cannot overflow int;
             // with a segment size of 32, segment 3 and cell 5 give 101.
@@ -63,7 +63,7 @@ public final class BufferSegment extends Segment {
                     clearSlot(index, z ^ true);
                     if (z) {
                         Channel channel = this.channel;
-                        lli1II1ILi1L.lll111ILIlILiIl(channel);
+                        Intrinsics.checkNotNull(channel);
                         Llil1lIlll1lLiiliIi handler = channel.onUndeliveredElement;
                         if (handler != null) {
                             DeliveryFailure failure = TokenFactory.invokeHandler(handler, obj, null);
@@ -80,7 +80,7 @@ public final class BufferSegment extends Segment {
                     clearSlot(index, z ^ true);
                     if (z) {
                         Channel channel2 = this.channel;
-                        lli1II1ILi1L.lll111ILIlILiIl(channel2);
+                        Intrinsics.checkNotNull(channel2);
                         Llil1lIlll1lLiiliIi handler2 = channel2.onUndeliveredElement;
                         if (handler2 != null) {
                             DeliveryFailure failure2 = TokenFactory.invokeHandler(handler2, obj, null);
@@ -112,7 +112,7 @@ public final class BufferSegment extends Segment {
                     setState(index, null);
                     if (z) {
                         Channel channel3 = this.channel;
-                        lli1II1ILi1L.lll111ILIlILiIl(channel3);
+                        Intrinsics.checkNotNull(channel3);
                         Llil1lIlll1lLiiliIi handler3 = channel3.onUndeliveredElement;
                         if (handler3 != null) {
                             DeliveryFailure failure3 = TokenFactory.invokeHandler(handler3, obj, null);

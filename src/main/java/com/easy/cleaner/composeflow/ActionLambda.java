@@ -18,7 +18,7 @@ import com.easy.cleaner.paysystem.PaymentActivity;
 /**
  * Two-argument callback shared by several screens; {@link #kind} selects the target.
  */
-public final class ActionLambda extends com.easy.cleaner.l1ilLlIIIi11L1l.lllILiliLI1ii1liiiLL
+public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
         implements com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.liL1li1IliI1Il {
     /**
      * Values 0 to 9 pick a fixed target below. Any other value, negative ones included, runs the

@@ -7,7 +7,7 @@ import com.easy.cleaner.LLI11II1liLl1.LiI1i1i1Li1LI;
 import com.easy.cleaner.LLI11II1liLl1.lLIiiIII1I1iIilI1I;
 import com.easy.cleaner.junk.JunkScanPresenter;
 import com.easy.cleaner.tasks.DelayedPauseRunnable;
-import com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L;
+import com.easy.cleaner.internal.Intrinsics;
 
 public final class AppLifecycleOwner implements LiI1i1i1Li1LI {
     /**
@@ -47,7 +47,7 @@ public final class AppLifecycleOwner implements LiI1i1i1Li1LI {
                 // On later starts, handler must already be set so any pending delayedPauseRunnable
                 // can be removed.
                 Handler handler = this.handler;
-                lli1II1ILi1L.lll111ILIlILiIl(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.removeCallbacks(this.delayedPauseRunnable);
             }
         }

@@ -13,8 +13,8 @@ import com.easy.cleaner.clear.ui.webview.WebActivity;
 import com.easy.cleaner.fragment.BaseFragment;
 import com.easy.cleaner.fragment.FragmentHost;
 import com.easy.cleaner.helper.ComposeTopBarHelper;
-import com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L;
-import com.easy.cleaner.l1ilLlIIIi11L1l.lllILiliLI1ii1liiiLL;
+import com.easy.cleaner.internal.Intrinsics;
+import com.easy.cleaner.internal.AbstractLambda;
 import com.easy.cleaner.liiiL1iiIiLiili1lLlil.LILIl1ILlI1Ii;
 import com.easy.cleaner.liiiL1iiIiLiili1lLlil.LLllLIlI1ii1;
 import com.easy.cleaner.model.ItemInfo;
@@ -22,7 +22,7 @@ import com.easy.cleaner.model.ItemInfo;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MenuClickAction extends lllILiliLI1ii1liiiLL
+public final class MenuClickAction extends AbstractLambda
         implements com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.lIILIii1ILLiiII11i {
     public final List items;
     public final int position;
@@ -52,7 +52,7 @@ public final class MenuClickAction extends lllILiliLI1ii1liiiLL
             // The application context starts activities only in a task of their own.
             Intent intent = new Intent(context, ComposeAboutUsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intent intent2 = intent.putExtras(build);
-            lli1II1ILi1L.l1lIILLI1l1liI("Intent(this, T::class.java).putExtras(bundle)", intent2);
+            Intrinsics.checkNotNullExpressionValue("Intent(this, T::class.java).putExtras(bundle)", intent2);
             context.startActivity(intent2);
         } else {
             BaseFragment baseFragment = this.fragment;
@@ -76,7 +76,7 @@ public final class MenuClickAction extends lllILiliLI1ii1liiiLL
                 // This entry passes its own title to ComposeTopBarHelper.show and starts no
                 // activity itself.
                 String string = baseFragment.requireContext().getResources().getString(R.string.easy_pivacy);
-                lli1II1ILi1L.l1lIILLI1l1liI("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                 ComposeTopBarHelper.show(string);
             }
         }

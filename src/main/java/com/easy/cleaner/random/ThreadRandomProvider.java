@@ -1,6 +1,6 @@
 package com.easy.cleaner.random;
 
-import com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L;
+import com.easy.cleaner.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -12,7 +12,7 @@ public final class ThreadRandomProvider extends com.easy.cleaner.LIiILLLIl11I1.l
         // Each thread gets its own instance, so the returned Random must not be shared across
         // threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        lli1II1ILi1L.l1lIILLI1l1liI("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue("current(...)", current);
         return current;
     }
 }

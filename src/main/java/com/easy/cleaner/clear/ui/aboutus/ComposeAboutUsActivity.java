@@ -80,12 +80,12 @@ public final class ComposeAboutUsActivity extends BaseActivity {
         l1lIILLI1l1liI.l11iiiI1IlIL1IlLllLilI(Liil1l11llLL1LIi.liL1li1IliI1Il_2, $composer, localMap);
         liL1li1IliI1Il setCompositeKeyHash = Liil1l11llLL1LIi.LL1LiI1LLIiL1I;
         // Store the composite key hash when inserting or when it changed.
-        if ($composer.lILlIiIIi1liIllllLILL || !com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L.lIILIii1ILLiiII11i($composer.lLlLII1LlliiL1L(), compositeKeyHashCode)) {
+        if ($composer.lILlIiIIi1liIllllLILL || !com.easy.cleaner.internal.Intrinsics.areEqual($composer.lLlLII1LlliiL1L(), compositeKeyHashCode)) {
             lil1lLil1iLL1I1l.lli1II1ILi1L(compositeKeyHashCode, $composer, compositeKeyHashCode, setCompositeKeyHash);
         }
         l1lIILLI1l1liI.l11iiiI1IlIL1IlLllLilI(Liil1l11llLL1LIi.Llil1lIlll1lLiiliIi, $composer, materializedModifier);
         String str = compose_ext_this.getString(R.string.easy_about_us);
-        com.easy.cleaner.l1ilLlIIIi11L1l.lli1II1ILi1L.l1lIILLI1l1liI("getString(...)", str);
+        com.easy.cleaner.internal.Intrinsics.checkNotNullExpressionValue("getString(...)", str);
         AppContext.TitleBar(str, new MemoryClearListModel(29, compose_ext_this), $composer, 0);
         com.easy.cleaner.font.LL1LiI1LLIiL1I.lll111ILIlILiIl(com.easy.cleaner.lLIiiIII1I1iIilI1I.lIILIii1ILLiiII11i.L11Ii1ILL111iLLi1l(R.drawable.easy_junk_detail_icon, $composer), null, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(composeChangeCheck, 0.0f, l11iI1IlILllliLlLlll.LL1LiI1LLIiL1I(R.dimen.dp_70, $composer), 0.0f, 0.0f, 13), l11iI1IlILllliLlLlll.LL1LiI1LLIiL1I(R.dimen.dp_80, $composer)), null, null, 0.0f, null, $composer, 56, 120);
         LLlLliLIiiLlL1.lll111ILIlILiIl(com.easy.cleaner.lL111LLi1ilI.l1llI1ll1iIi1L.LiiLLiii1ii1LilLllI(R.string.base_app_name, $composer), androidx.compose.foundation.layout.PaddingKt.padding(composeChangeCheck, 0.0f, l11iI1IlILllliLlLlll.LL1LiI1LLIiL1I(R.dimen.dp_20, $composer), 0.0f, l11iI1IlILllliLlLlll.LL1LiI1LLIiL1I(R.dimen.dp_32, $composer), 5), lllLiiILi11LiLi1.lll111ILIlILiIl, ViewBindings.sp(R.dimen.sp_24, $composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 384, 0, 65520);
