@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.easy.cleaner.activity.BaseActivity;
 import com.easy.cleaner.viewbinding.ScreenBinding;
-import com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.Llil1lIlll1lLiiliIi;
+import kotlin.jvm.functions.Function1;
 import com.easy.cleaner.internal.Intrinsics;
 
 public abstract class BaseBindingActivity extends BaseActivity {
@@ -30,15 +30,15 @@ public abstract class BaseBindingActivity extends BaseActivity {
 
     public abstract void initData();
 
-    public abstract Llil1lIlll1lLiiliIi getBindingFactory();
+    public abstract Function1 getBindingFactory();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Llil1lIlll1lLiiliIi bindingFactory = getBindingFactory();
+        Function1 bindingFactory = getBindingFactory();
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
-        ScreenBinding screenViewBinding = (ScreenBinding) bindingFactory.LL1LiI1LLIiL1I(layoutInflater);
+        ScreenBinding screenViewBinding = (ScreenBinding) bindingFactory.invoke(layoutInflater);
         Intrinsics.checkNotNullParameter("<set-?>", screenViewBinding);
         // Must be assigned before setContentView, because getBinding throws while binding is null.
         this.binding = screenViewBinding;

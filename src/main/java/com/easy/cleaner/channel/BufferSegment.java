@@ -1,6 +1,6 @@
 package com.easy.cleaner.channel;
 
-import com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.Llil1lIlll1lLiiliIi;
+import kotlin.jvm.functions.Function1;
 import com.easy.cleaner.c.l1iIi1LI1Li11LiI;
 import com.easy.cleaner.failure.DeliveryFailure;
 import com.easy.cleaner.internal.Segment;
@@ -64,7 +64,7 @@ public final class BufferSegment extends Segment {
                     if (z) {
                         Channel channel = this.channel;
                         Intrinsics.checkNotNull(channel);
-                        Llil1lIlll1lLiiliIi handler = channel.onUndeliveredElement;
+                        Function1 handler = channel.onUndeliveredElement;
                         if (handler != null) {
                             DeliveryFailure failure = TokenFactory.invokeHandler(handler, obj, null);
                             if (failure != null) {
@@ -81,7 +81,7 @@ public final class BufferSegment extends Segment {
                     if (z) {
                         Channel channel2 = this.channel;
                         Intrinsics.checkNotNull(channel2);
-                        Llil1lIlll1lLiiliIi handler2 = channel2.onUndeliveredElement;
+                        Function1 handler2 = channel2.onUndeliveredElement;
                         if (handler2 != null) {
                             DeliveryFailure failure2 = TokenFactory.invokeHandler(handler2, obj, null);
                             if (failure2 != null) {
@@ -113,7 +113,7 @@ public final class BufferSegment extends Segment {
                     if (z) {
                         Channel channel3 = this.channel;
                         Intrinsics.checkNotNull(channel3);
-                        Llil1lIlll1lLiiliIi handler3 = channel3.onUndeliveredElement;
+                        Function1 handler3 = channel3.onUndeliveredElement;
                         if (handler3 != null) {
                             DeliveryFailure failure3 = TokenFactory.invokeHandler(handler3, obj, null);
                             if (failure3 != null) {

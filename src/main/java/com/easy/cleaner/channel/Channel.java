@@ -5,7 +5,7 @@ package com.easy.cleaner.channel;
  * it): onUndeliveredElement, when set, is given elements that were sent but never received.
  */
 public abstract class Channel {
-    public com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.Llil1lIlll1lLiiliIi onUndeliveredElement;
+    public kotlin.jvm.functions.Function1 onUndeliveredElement;
 
     /** Called when the receiver waiting in global cell cellIndex is cancelled, so the buffer moves past that cell. */
     public abstract void releaseCell(long cellIndex);

@@ -19,7 +19,7 @@ import com.easy.cleaner.paysystem.PaymentActivity;
  * Two-argument callback shared by several screens; {@link #kind} selects the target.
  */
 public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
-        implements com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.liL1li1IliI1Il {
+        implements com.easy.cleaner.functions.Function2 {
     /**
      * Values 0 to 9 pick a fixed target below. Any other value, negative ones included, runs the
      * default branch.
@@ -29,7 +29,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
     public final int argument;
 
     /**
-     * The three values are stored unchanged. kind is only read when LILIl1ILlI1Ii runs, so an
+     * The three values are stored unchanged. kind is only read when invoke runs, so an
      * unsupported kind is not rejected here.
      */
     public ActionLambda(Object receiver, int argument, int kind) {
@@ -40,7 +40,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
     }
 
     @Override
-    public final Object LILIl1ILlI1Ii(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // receiver must have the type that the chosen kind casts it to, or a ClassCastException is
         // thrown. Every branch returns the same LLllLIlI1ii1.lIILIii1ILLiiII11i value.
         switch (kind) {

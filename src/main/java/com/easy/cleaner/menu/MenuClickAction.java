@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class MenuClickAction extends AbstractLambda
-        implements com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.lIILIii1ILLiiII11i {
+        implements com.easy.cleaner.functions.Callback {
     public final List items;
     public final int position;
     public final ComposeMineFragment fragment;
@@ -37,7 +37,7 @@ public final class MenuClickAction extends AbstractLambda
 
     // Handles a click on the menu entry at the given position, by its title resource.
     @Override
-    public final Object lll111ILIlILiIl() {
+    public final Object invoke() {
         // The position must be a valid index into items, or get throws. A title matching none of
         // the three branches does nothing.
         int titleRes = ((ItemInfo) this.items.get(this.position)).titleRes;

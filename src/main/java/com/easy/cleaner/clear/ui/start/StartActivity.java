@@ -2,7 +2,7 @@ package com.easy.cleaner.clear.ui.start;
 
 import android.content.Intent;
 
-import com.easy.cleaner.L1ll1l1lIi1iiiIllllLL.Llil1lIlll1lLiiliIi;
+import kotlin.jvm.functions.Function1;
 import com.easy.cleaner.base.BaseBindingActivity;
 import com.easy.cleaner.binding.ActivityStartBindingInflater;
 import com.easy.cleaner.clear.ui.main.MainActivity;
@@ -15,7 +15,7 @@ import com.easy.cleaner.databinding.ActivityStartBinding;
 public final class StartActivity extends BaseBindingActivity {
 
     @Override
-    public final Llil1lIlll1lLiiliIi getBindingFactory() {
+    public final Function1 getBindingFactory() {
         return ActivityStartBindingInflater.INSTANCE;
     }
 
