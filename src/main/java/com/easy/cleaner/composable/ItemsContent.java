@@ -96,7 +96,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         ComposeEmpty composeEmpty = EmptyHolder.Empty;
         BaseActivity host = this.activity;
-        androidx.compose.foundation.layout.lIILIii1ILLiiII11i boxScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object data = this.source;
         // Any mode other than 0 falls to the DetailActivity branch, so only the two constructors
@@ -264,7 +264,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                 if (fileItem.isBest) {
                                     ImageComposables.image(PainterResources.painterResource(R.drawable.easy_similar_best_img,
                                             composer), null,
-                                            boxScope.lIILIii1ILLiiII11i(modifier, boxAlignment),
+                                            boxScope.align(modifier, boxAlignment),
                                             null, null, 0.0F, null, composer, 56, 120);
                                 }
                                 composer.endGroup(false);
@@ -288,7 +288,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                                 float iconSize = ComposeDimenRes.dimensionResource(R.dimen.dp_20,
                                         composer);
                                 composer.endGroup(false);
-                                ComposeModifier iconModifier = boxScope.lIILIii1ILLiiII11i(androidx.compose.foundation.layout.SizeKt.size(iconBase,
+                                ComposeModifier iconModifier = boxScope.align(androidx.compose.foundation.layout.SizeKt.size(iconBase,
                                         iconSize), ComposeDefaults.iconAlignment);
                                 // The first composition finds the empty marker and stores a new
                                 // source. Later recompositions get the same instance back. The
@@ -408,7 +408,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         composer.startReplaceableGroup(498050014);
                         float iconSize = ComposeDimenRes.dimensionResource(R.dimen.dp_20, composer);
                         composer.endGroup(false);
-                        ComposeModifier iconModifier = boxScope.lIILIii1ILLiiII11i(androidx.compose.foundation.layout.SizeKt.size(iconBase,
+                        ComposeModifier iconModifier = boxScope.align(androidx.compose.foundation.layout.SizeKt.size(iconBase,
                                 iconSize), ComposeDefaults.iconAlignment);
                         Object interactionSource = composer.getRememberedValue();
                         if (interactionSource == composeEmpty) {

@@ -147,13 +147,13 @@ public final class PaymentActivity extends BaseActivity {
         ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
         ComposeUpdater.set(setModifier, composer, materialized);
         // Shared scope instance used to position children inside the box that is currently open.
-        androidx.compose.foundation.layout.lIILIii1ILLiiII11i boxScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Emitted first among the box's children, so later children sit on top of it. Crop scaling
         // is passed as the content scale.
         ComposeImage.image(ComposeWidgets.painterResource(R.drawable.easy_pay_bg, composer), null, fillMaxSize,
                 null, ContentScales.crop, 0.0F, null, composer, 25016, 104);
         // The column is anchored at topStart within the outer box.
-        UiModifier columnModifier = boxScope.lIILIii1ILLiiII11i(SizeKt.fillMaxWidth(emptyModifier,
+        UiModifier columnModifier = boxScope.align(SizeKt.fillMaxWidth(emptyModifier,
                 1.0F), topStart);
         ComposeNodeRef columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.start, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
@@ -203,7 +203,7 @@ public final class PaymentActivity extends BaseActivity {
         // part of the column.
         composer.end(true);
         // Anchored at bottomCenter of the same box, so it overlays the background image.
-        activity.renderBottomSection(boxScope.lIILIii1ILLiiII11i(SizeKt.fillMaxWidth(emptyModifier,
+        activity.renderBottomSection(boxScope.align(SizeKt.fillMaxWidth(emptyModifier,
                 1.0F), ComposeDefaults.bottomCenter), composer, 64);
         // Closes the outer box opened before the background image.
         composer.end(true);
@@ -505,9 +505,9 @@ public final class PaymentActivity extends BaseActivity {
             ComposeGroupEnd.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         ComposeUpdater.set(setModifier, composer, boxMaterialized);
-        androidx.compose.foundation.layout.lIILIii1ILLiiII11i boxScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The decorative image is placed at topEnd of the button box. The label below is centred.
-        UiModifier buttonImageModifier = PaddingKt.padding(boxScope.lIILIii1ILLiiII11i(SizeKt.height(emptyModifier,
+        UiModifier buttonImageModifier = PaddingKt.padding(boxScope.align(SizeKt.height(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_60, composer)), ComposeDefaults.topEnd), 0.0F,
                 0.0F, ComposeDimenRes.dimensionResource(R.dimen.dp_37, composer), 0.0F, 11);
         ComposeImage.image(ComposeWidgets.painterResource(R.drawable.easy_pay_btn_img,
@@ -515,7 +515,7 @@ public final class PaymentActivity extends BaseActivity {
         long buttonTextColor = Colors.fromArgb(4284954655L);
         // No click handler is attached in this block.
         ComposeTextComponent.text("Start Subscription",
-                boxScope.lIILIii1ILLiiII11i(emptyModifier, ComposeDefaults.center), buttonTextColor,
+                boxScope.align(emptyModifier, ComposeDefaults.center), buttonTextColor,
                 SpResources.spResource(R.dimen.sp_22, composer), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65520);
         // Closes the button box.
@@ -630,7 +630,7 @@ public final class PaymentActivity extends BaseActivity {
         }
         ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
         ComposeUpdater.set(setModifier, composer, materialized);
-        androidx.compose.foundation.layout.lIILIii1ILLiiII11i boxScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         float endPadding = ComposeDimenRes.dimensionResource(R.dimen.dp_6, composer);
         // The card gets dp_13 and dp_6 values, then dp_68 and full width.
         UiModifier cardModifier = SizeKt.fillMaxWidth(SizeKt.height(PaddingKt.padding(emptyModifier,
@@ -712,7 +712,7 @@ public final class PaymentActivity extends BaseActivity {
         // Closes the card row. The tag column that follows is a sibling inside the outer box.
         composer.end(true);
         // Tag column anchored at topEnd of the outer box, so it sits above the card's upper edge.
-        UiModifier tagModifier = boxScope.lIILIii1ILLiiII11i(emptyModifier,
+        UiModifier tagModifier = boxScope.align(emptyModifier,
                 ComposeDefaults.topEnd);
         ComposeNodeRef tagColumnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.start,
                 composer, 0);
@@ -768,7 +768,7 @@ public final class PaymentActivity extends BaseActivity {
         long white = Color2.white;
         long tagTextSize = SpResources.spResource(R.dimen.sp_14, composer);
         ComposeTextComponent.text("Best value",
-                boxScope.lIILIii1ILLiiII11i(PaddingKt.padding(emptyModifier,
+                boxScope.align(PaddingKt.padding(emptyModifier,
                 ComposeDimenRes.dimensionResource(R.dimen.dp_7, composer), zero), ComposeDefaults.center),
                 white, tagTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, tagStyle,
                 composer, 390, 0, 32752);

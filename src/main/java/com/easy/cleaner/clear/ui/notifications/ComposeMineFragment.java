@@ -139,7 +139,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
         }
         ComposeUpdater.set(setModifier, $composer, boxMaterialized);
 
-        androidx.compose.foundation.layout.lIILIii1ILLiiII11i columnScope = androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2;
+        androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The row spans the full width with dp_24 vertical padding on top and bottom.
         ComposeModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
@@ -192,7 +192,7 @@ public final class ComposeMineFragment extends BaseBindingFragment {
 
         long dividerColor = ComposeColorKt.color(4293914607L);
         // The divider is 1 thick, centred horizontally, with 8 of top padding.
-        Dividers.horizontalDivider(columnScope.lIILIii1ILLiiII11i(
+        Dividers.horizontalDivider(columnScope.align(
                 androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13),
                 ComposeAlignments.CenterHorizontally), 1, dividerColor, $composer, 432);
         // Closes the box and then the column, the reverse of the order in which they were opened.

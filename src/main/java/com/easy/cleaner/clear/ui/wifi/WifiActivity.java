@@ -182,7 +182,7 @@ public final class WifiActivity extends BaseActivity {
         RuntimeHelpers.set(composeNodeSetter4, composer, materialize3);
         // The animation's size comes from sizeState and its background from signalColor, so
         // changes to either redraw it.
-        ComposeModifier size = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i_2.lll111ILIlILiIl(), sizeState.getIntValue()), signalColor, rectangleShape);
+        ComposeModifier size = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(), sizeState.getIntValue()), signalColor, rectangleShape);
         NewScanAnimationFactory newScanAnimationFactory = NewScanAnimationFactory.instance;
         // The non-short-circuit | makes both changed() calls run on every pass, so each reads its
         // slot in the same order; with || the second call could be skipped.
