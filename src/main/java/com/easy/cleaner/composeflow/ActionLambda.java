@@ -1,6 +1,5 @@
 package com.easy.cleaner.composeflow;
 
-import com.easy.cleaner.LILii1i1i111Ll.LI1lI1Lll1l11IIllIli;
 import com.easy.cleaner.LLI1Lli1lI1iiIl1.lLIiiIII1I1iIilI1I;
 import com.easy.cleaner.LLllLIlI1ii1.lL111LLi1ilI;
 import com.easy.cleaner.clear.ui.aboutus.ComposeAboutUsActivity;
@@ -14,6 +13,7 @@ import com.easy.cleaner.llIlillLILli.Liill1LIlLi1Ii;
 import com.easy.cleaner.modifier.ComposeModifier;
 import com.easy.cleaner.nodes.ComposeNodeHelper;
 import com.easy.cleaner.paysystem.PaymentActivity;
+import com.easy.cleaner.runtime.GroupComposer;
 
 /**
  * Two-argument callback shared by several screens; {@link #kind} selects the target.
@@ -46,31 +46,31 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
         switch (kind) {
             case 0:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
                     // Bit 0 of argument is always set before the call, so 4 becomes 5 and 5 stays
                     // 5. The same pattern repeats in the other rendering branches.
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     PaymentActivity.renderHeader((PaymentActivity) receiver, (com.easy.cleaner.disklrucache.Composer) composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 1:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ((ImageManagerActivity) receiver).RenderContent(flags, composer);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 2:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) second).intValue() & 3) == 2 && composer.LLI1Lli1lI1iiIl1()) {
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         // This runs only when the low two bits of second equal 2 and
-                        // LLI1Lli1lI1iiIl1 returns true. For example, 2 or 6 qualifies but 3 does
+                        // getSkipping returns true. For example, 2 or 6 qualifies but 3 does
                         // not. Otherwise the item is rendered.
-                        composer.lILlIiIIi1liIllllLILL();
+                        composer.skipToGroupEnd();
                     } else {
                         lL111LLi1ilI intervals = ((com.easy.cleaner.LLI1Lli1lI1iiIl1.L11Ii1ILL111iLLi1l) receiver).lll111ILIlILiIl_2.l1lIILLI1l1liI;
                         int index = argument;
@@ -88,67 +88,67 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                 }
             case 3:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ComposeNodeHelper.renderNode((ComposeModifier) receiver, composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 4:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     WifiActivity.WifiContent((WifiActivity) receiver, composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 5:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ComposeHomeFragment.HomeContent((ComposeHomeFragment) receiver, composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 6:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     l11iI1IlILllliLlLlll.lll111ILIlILiIl((com.easy.cleaner.base.ComposeLambdaHolder) receiver,
                             composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 7:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ComposeAboutUsActivity.AboutUsScreen((ComposeAboutUsActivity) receiver, composer, flags);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 8:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ((ComposeMineFragment) receiver).MenuTopImage(flags, (com.easy.cleaner.runtime.UiComposer) composer);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             case 9:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
-                    int flags = com.easy.cleaner.LILii1i1i111Ll.l1lIILLI1l1liI.LLIIIllL1L1LllIII1iilI(argument | 1);
+                    int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ((Liill1LIlLi1Ii) receiver).lIILIii1ILLiiII11i(flags, composer);
                     return LLllLIlI1ii1.lIILIii1ILLiiII11i;
                 }
             default:
                 {
-                    LI1lI1Lll1l11IIllIli composer = (LI1lI1Lll1l11IIllIli) first;
+                    GroupComposer composer = (GroupComposer) first;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) second).intValue() & 3) == 2 && composer.LLI1Lli1lI1iiIl1()) {
-                        composer.lILlIiIIi1liIllllLILL();
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The skip rule is the same as in case 2, but receiver is cast to a
                         // different type and the intervals come from its Llil1lIlll1lLiiliIi

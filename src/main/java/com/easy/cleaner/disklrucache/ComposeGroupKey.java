@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in force at one point of the composition (CompositionLocalMap).
  */
 public class ComposeGroupKey implements com.easy.cleaner.runtime.LocalValueMap,
-        com.easy.cleaner.runtime.CompositionLocals, com.easy.cleaner.LILii1i1i111Ll.l1liLLII1llLIIi,
+        com.easy.cleaner.runtime.CompositionLocals,
         com.easy.cleaner.runtime.CompositionLocalMap, com.easy.cleaner.runtime.ComposeLocalMap,
         com.easy.cleaner.runtime.LocalValues, com.easy.cleaner.runtime.LocalsMap {
     public static final ComposeGroupKey EMPTY = new ComposeGroupKey(new HashMap<>());

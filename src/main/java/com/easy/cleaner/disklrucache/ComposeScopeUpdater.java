@@ -10,5 +10,4 @@ public class ComposeScopeUpdater {
     // The same block under the other names the code writes it by.
     public kotlin.jvm.functions.Function2 updateBlock;
     public kotlin.jvm.functions.Function2 updater;
-    public kotlin.jvm.functions.Function2 l1lIILLI1l1liI;
 }

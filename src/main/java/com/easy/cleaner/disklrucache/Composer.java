@@ -23,13 +23,11 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public int compoundKeyHash;
-    // The same two values under the other names the code reads them by.
-    public boolean lILlIiIIi1liIllllLILL;
+    // The same hash under the other names the code reads it by.
     public int keyHash;
     public int groupKey;
     public int currentKey;
     public int compositeKeyHash;
-    public int llliiiLi1lILiI;
     /** The depth of the group stack, read as -applier.count while inserting, else slotTable.currentIndex. */
     public final Marker applier = new Marker();
     public final Marker slotTable = new Marker();
@@ -139,8 +137,7 @@ public class Composer {
     }
 
     private void sync() {
-        lILlIiIIi1liIllllLILL = inserting;
-        keyHash = groupKey = currentKey = compositeKeyHash = llliiiLi1lILiI = compoundKeyHash;
+        keyHash = groupKey = currentKey = compositeKeyHash = compoundKeyHash;
         applier.count = -stack.size();
         slotTable.currentIndex = stack.size();
     }
@@ -383,16 +380,8 @@ public class Composer {
 
     // ---- the same operations under the other names the code calls them by ----
 
-    public final Composer L1I11LiLI11l1lLI(int key) {
-        return startRestartGroup(key);
-    }
-
     public final Composer beginRestartGroup(int key) {
         return startRestartGroup(key);
-    }
-
-    public final com.easy.cleaner.runtime.RestartScope LiiLLiii1ii1LilLllI() {
-        return endRestartGroup();
     }
 
     public final void startReplaceableGroup(int key) {
@@ -424,10 +413,6 @@ public class Composer {
     }
 
     public final Object lastKey() {
-        return rememberedValue();
-    }
-
-    public final Object lLlLII1LlliiL1L() {
         return rememberedValue();
     }
 
@@ -463,10 +448,6 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    public final ComposeGroupKey lLlII1ILilLiLilL1lL() {
-        return currentCompositionLocalMap();
-    }
-
     public final void startNode() {
         startReusableNode();
     }
@@ -484,19 +465,7 @@ public class Composer {
         startReusableNode();
     }
 
-    public final void ll1ilillIlIlIL11IIL1() {
-        startReusableNode();
-    }
-
-    public final void L11Ii1ILL111iLLi1l(kotlin.jvm.functions.Function0<?> factory) {
-        createNode(factory);
-    }
-
     public final void reuseNode() {
-        useNode();
-    }
-
-    public final void lLilllL1ilIiLII() {
         useNode();
     }
 
@@ -512,24 +481,12 @@ public class Composer {
         end(isNode);
     }
 
-    public final void l11iI1IlILllliLlLlll(boolean isNode) {
-        end(isNode);
-    }
-
     public final boolean skipping() {
         return getSkipping();
     }
 
     public final boolean isSkipping() {
         return getSkipping();
-    }
-
-    public final boolean LLI1Lli1lI1iiIl1() {
-        return getSkipping();
-    }
-
-    public final void lILlIiIIi1liIllllLILL() {
-        skipToGroupEnd();
     }
 
     public final Object readLocal(LocalValue local) {

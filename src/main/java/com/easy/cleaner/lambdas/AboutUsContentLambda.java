@@ -32,7 +32,7 @@ public final class AboutUsContentLambda extends AbstractLambda implements Functi
                 if ((intValue & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeAboutUsActivity.AboutUsScreen(this.activity, (com.easy.cleaner.LILii1i1i111Ll.LI1lI1Lll1l11IIllIli) composer, 8);
+                    ComposeAboutUsActivity.AboutUsScreen(this.activity, (com.easy.cleaner.runtime.GroupComposer) composer, 8);
                 }
                 return Unit.INSTANCE;
             default:
