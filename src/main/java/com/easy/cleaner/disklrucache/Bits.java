@@ -10,8 +10,7 @@ import com.easy.cleaner.ui.VerticalAlignment;
  * horizontal or vertical alignment; the class also holds helpers of the Compose runtime.
  */
 public class Bits implements ComposeAlignment, HorizontalAlignment, VerticalAlignment, com.easy.cleaner.ui.Alignment,
-        com.easy.cleaner.ui.ComposeVerticalAlignment, com.easy.cleaner.modifier.VerticalAlignment,
-        com.easy.cleaner.LI1l1LLlIllI.lll111ILIlILiIl {
+        com.easy.cleaner.ui.ComposeVerticalAlignment, com.easy.cleaner.modifier.VerticalAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -21,7 +21,7 @@ public class Arrangements {
     /** The arrangements without a fixed gap; kind picks how free space is shared. */
     public static final class Packed implements Arrangement, HorizontalArrangement, VerticalArrangement,
             LayoutArrangement, com.easy.cleaner.layoutkit.RowArrangement, com.easy.cleaner.foundation.ComposeArrangement,
-            com.easy.cleaner.l1iIi1LI1Li11LiI.Llil1lIlll1lLiiliIi, ArrangementSpec {
+            ArrangementSpec {
         private final int kind;
 
         Packed(int kind) {

@@ -19,6 +19,5 @@ public interface LayoutPolicy extends ComposeMeasurePolicy,
         MeasurePolicySpec,
         MeasureRule,
         RowPolicy,
-        RowMeasureRule,
-        com.easy.cleaner.l1iIi1LI1Li11LiI.l1llI1ll1iIi1L {
+        RowMeasureRule {
 }

@@ -5,7 +5,7 @@ package com.easy.cleaner.layout;
  */
 public class SpacedArrangement implements Arrangement, HorizontalArrangement, VerticalArrangement,
         LayoutArrangement, com.easy.cleaner.layoutkit.RowArrangement, com.easy.cleaner.foundation.ComposeArrangement,
-        com.easy.cleaner.l1iIi1LI1Li11LiI.Llil1lIlll1lLiiliIi, ArrangementSpec {
+        ArrangementSpec {
     public final float space;
 
     public SpacedArrangement(float space) {

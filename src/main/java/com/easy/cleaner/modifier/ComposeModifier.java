@@ -13,7 +13,7 @@ import java.util.List;
  * around what it wraps, take clicks, or hand data to the parent's layout.
  */
 public interface ComposeModifier extends com.easy.cleaner.ui.Modifier, com.easy.cleaner.ui.ComposeModifier,
-        com.easy.cleaner.ui.UiModifier, UiModifier, com.easy.cleaner.LI1l1LLlIllI.lLlII1ILilLiLilL1lL {
+        com.easy.cleaner.ui.UiModifier, UiModifier {
 
     /** Adds this modifier's elements to the list, outermost first. */
     void collect(List<Element> into);
@@ -80,7 +80,7 @@ public interface ComposeModifier extends com.easy.cleaner.ui.Modifier, com.easy.
     /** The empty chain (Modifier.Companion), under all its names. */
     class Empty implements ComposeModifier, com.easy.cleaner.ui.ModifierCompanion, com.easy.cleaner.ui.ComposeChangeCheck,
             com.easy.cleaner.ui.ComposeModifierCompanion, ModifierCompanion, ComposeChangeCheck, EmptyModifier,
-            com.easy.cleaner.ui.ModifierRoot, com.easy.cleaner.LI1l1LLlIllI.lli1II1ILi1L {
+            com.easy.cleaner.ui.ModifierRoot {
         @Override
         public void collect(List<Element> into) {
         }

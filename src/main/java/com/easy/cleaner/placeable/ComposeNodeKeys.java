@@ -32,7 +32,7 @@ public class ComposeNodeKeys {
 
     public static class Constructor implements NodeFactory, com.easy.cleaner.node.NodeFactory,
             com.easy.cleaner.uinode.NodeFactory, com.easy.cleaner.node.ComposeNodeConstructor,
-            com.easy.cleaner.layout.ComposeNodeFactory, ComposeEffect, com.easy.cleaner.L1liILILI1lI.lllILiliLI1ii1liiiLL {
+            com.easy.cleaner.layout.ComposeNodeFactory, ComposeEffect {
         @Override
         public Object invoke() {
             return new LayoutNode();
@@ -41,8 +41,7 @@ public class ComposeNodeKeys {
 
     /** Kind 0 sets the measure policy, 1 the modifier; the locals and key hash need no storing. */
     public static class Setter implements ComposeNodeSetter, com.easy.cleaner.node.NodeSetter,
-            com.easy.cleaner.uinode.NodeSetter, com.easy.cleaner.node.KeyHashSetter,
-            com.easy.cleaner.L1liILILI1lI.liL1li1IliI1Il {
+            com.easy.cleaner.uinode.NodeSetter, com.easy.cleaner.node.KeyHashSetter {
         private final int kind;
 
         Setter(int kind) {
