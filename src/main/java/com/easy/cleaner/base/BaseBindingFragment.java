@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.easy.cleaner.fragment.BaseFragment;
 import com.easy.cleaner.internal.Intrinsics;
-import com.easy.cleaner.llIlillLILli.Liill1LIlLi1Ii;
+import com.easy.cleaner.platform.AbstractComposeView;
 
 public abstract class BaseBindingFragment extends BaseFragment {
     @Override
@@ -20,5 +20,5 @@ public abstract class BaseBindingFragment extends BaseFragment {
         return createBinding();
     }
 
-    public abstract Liill1LIlLi1Ii createBinding();
+    public abstract AbstractComposeView createBinding();
 }

@@ -57,9 +57,4 @@ public class ComposableBlock implements Function2, Function3, Function4, com.eas
         return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block)
                 .invoke(p1, p2, composer, changed);
     }
-
-    /** invoke(p1, p2, composer, changed) under its obfuscated name. */
-    public Object Liil1l11llLL1LIi(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, (Comparable) p2, composer, changed);
-    }
 }

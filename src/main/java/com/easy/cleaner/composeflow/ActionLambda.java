@@ -1,15 +1,19 @@
 package com.easy.cleaner.composeflow;
 
-import com.easy.cleaner.LLI1Lli1lI1iiIl1.lLIiiIII1I1iIilI1I;
-import com.easy.cleaner.LLllLIlI1ii1.lL111LLi1ilI;
 import com.easy.cleaner.clear.ui.aboutus.ComposeAboutUsActivity;
 import com.easy.cleaner.clear.ui.home.ComposeHomeFragment;
 import com.easy.cleaner.clear.ui.imagemanager.ImageManagerActivity;
 import com.easy.cleaner.clear.ui.notifications.ComposeMineFragment;
 import com.easy.cleaner.clear.ui.wifi.WifiActivity;
-import com.easy.cleaner.font.l11iI1IlILllliLlLlll;
-import com.easy.cleaner.liiiL1iiIiLiili1lLlil.LLllLIlI1ii1;
-import com.easy.cleaner.llIlillLILli.Liill1LIlLi1Ii;
+import com.easy.cleaner.core.Unit;
+import com.easy.cleaner.list.Interval;
+import com.easy.cleaner.list.LazyGridInterval;
+import com.easy.cleaner.list.LazyGridItemProviderImpl;
+import com.easy.cleaner.list.LazyGridItemScopeImpl;
+import com.easy.cleaner.list.LazyListInterval;
+import com.easy.cleaner.list.LazyListItemProviderImpl;
+import com.easy.cleaner.list.MutableIntervalList;
+import com.easy.cleaner.platform.AbstractComposeView;
 import com.easy.cleaner.modifier.ComposeModifier;
 import com.easy.cleaner.nodes.ComposeNodeHelper;
 import com.easy.cleaner.paysystem.PaymentActivity;
@@ -42,7 +46,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
     @Override
     public final Object invoke(Object first, Object second) {
         // receiver must have the type that the chosen kind casts it to, or a ClassCastException is
-        // thrown. Every branch returns the same LLllLIlI1ii1.lIILIii1ILLiiII11i value.
+        // thrown. Every branch returns the same Unit.INSTANCE value.
         switch (kind) {
             case 0:
                 {
@@ -52,7 +56,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                     // 5. The same pattern repeats in the other rendering branches.
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     PaymentActivity.renderHeader((PaymentActivity) receiver, (com.easy.cleaner.disklrucache.Composer) composer, flags);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,7 +64,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ((ImageManagerActivity) receiver).RenderContent(flags, composer);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -72,19 +76,19 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                         // not. Otherwise the item is rendered.
                         composer.skipToGroupEnd();
                     } else {
-                        lL111LLi1ilI intervals = ((com.easy.cleaner.LLI1Lli1lI1iiIl1.L11Ii1ILL111iLLi1l) receiver).lll111ILIlILiIl_2.l1lIILLI1l1liI;
+                        MutableIntervalList intervals = ((LazyGridItemProviderImpl) receiver).intervalContent.intervals;
                         int index = argument;
                         // The interval is chosen from intervals by argument, and localIndex below
                         // is measured relative to it.
-                        com.easy.cleaner.lL111LLi1ilI.lIIlliL1lIl1II1 interval = intervals.LILIl1ILlI1Ii(index);
-                        // With interval.lIILIii1ILLiiII11i at 10 and argument 13, localIndex is 3.
+                        Interval interval = intervals.get(index);
+                        // With interval.startIndex at 10 and argument 13, localIndex is 3.
                         // The item call receives localIndex, not argument, with a fixed 6 as its
                         // last value.
-                        int localIndex = index - interval.lIILIii1ILLiiII11i;
-                        ((com.easy.cleaner.LLI1Lli1lI1iiIl1.lIIlliL1lIl1II1) interval.Llil1lIlll1lLiiliIi).l1lIILLI1l1liI
-                                .Liil1l11llLL1LIi(lLIiiIII1I1iIilI1I.lIILIii1ILLiiII11i, localIndex, composer, 6);
+                        int localIndex = index - interval.startIndex;
+                        ((LazyGridInterval) interval.value).item
+                                .invoke(LazyGridItemScopeImpl.INSTANCE, localIndex, composer, 6);
                     }
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -92,7 +96,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ComposeNodeHelper.renderNode((ComposeModifier) receiver, composer, flags);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -100,7 +104,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     WifiActivity.WifiContent((WifiActivity) receiver, composer, flags);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -108,16 +112,16 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ComposeHomeFragment.HomeContent((ComposeHomeFragment) receiver, composer, flags);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
-                    l11iI1IlILllliLlLlll.lll111ILIlILiIl((com.easy.cleaner.base.ComposeLambdaHolder) receiver,
+                    ((com.easy.cleaner.base.ComposeLambdaHolder) receiver).invoke(
                             composer, flags);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -125,7 +129,7 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ComposeAboutUsActivity.AboutUsScreen((ComposeAboutUsActivity) receiver, composer, flags);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -133,15 +137,15 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
                     ((ComposeMineFragment) receiver).MenuTopImage(flags, (com.easy.cleaner.runtime.UiComposer) composer);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     GroupComposer composer = (GroupComposer) first;
                     ((Number) second).intValue();
                     int flags = com.easy.cleaner.disklrucache.Bits.updateChangedFlags(argument | 1);
-                    ((Liill1LIlLi1Ii) receiver).lIILIii1ILLiiII11i(flags, composer);
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    ((AbstractComposeView) receiver).Content(flags, composer);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -151,23 +155,23 @@ public final class ActionLambda extends com.easy.cleaner.internal.AbstractLambda
                         composer.skipToGroupEnd();
                     } else {
                         // The skip rule is the same as in case 2, but receiver is cast to a
-                        // different type and the intervals come from its Llil1lIlll1lLiiliIi
+                        // different type and the intervals come from its intervalContent
                         // field.
-                        com.easy.cleaner.lll1ILl1liLiIi.LILIl1ILlI1Ii owner = (com.easy.cleaner.lll1ILl1liLiIi.LILIl1ILlI1Ii) receiver;
-                        lL111LLi1ilI intervals = owner.lll111ILIlILiIl_2.Llil1lIlll1lLiiliIi;
+                        LazyListItemProviderImpl owner = (LazyListItemProviderImpl) receiver;
+                        MutableIntervalList intervals = owner.intervalContent.intervals;
                         int index = argument;
-                        com.easy.cleaner.lL111LLi1ilI.lIIlliL1lIl1II1 interval = intervals.LILIl1ILlI1Ii(index);
-                        int localIndex = index - interval.lIILIii1ILLiiII11i;
-                        com.easy.cleaner.base.ComposeLambdaHolder content = ((com.easy.cleaner.lll1ILl1liLiIi.liL1li1IliI1Il) interval.Llil1lIlll1lLiiliIi).Llil1lIlll1lLiiliIi;
+                        Interval interval = intervals.get(index);
+                        int localIndex = index - interval.startIndex;
+                        com.easy.cleaner.base.ComposeLambdaHolder content = ((LazyListInterval) interval.value).item;
                         // localIndex and a flag value are passed boxed as Integer objects. This
                         // branch always passes 0 where case 2 passes 6.
                         Integer boxedIndex = localIndex;
                         Integer boxedFlags = 0;
-                        // The first value comes from owner.Llil1lIlll1lLiiliIi, while case 2
-                        // passes the constant lLIiiIII1I1iIilI1I.lIILIii1ILLiiII11i.
-                        content.Liil1l11llLL1LIi(owner.Llil1lIlll1lLiiliIi, boxedIndex, composer, boxedFlags);
+                        // The first value comes from owner.itemScope, while case 2
+                        // passes the constant LazyGridItemScopeImpl.INSTANCE.
+                        content.invoke(owner.itemScope, boxedIndex, composer, boxedFlags);
                     }
-                    return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -15,8 +15,8 @@ import com.easy.cleaner.fragment.FragmentHost;
 import com.easy.cleaner.helper.ComposeTopBarHelper;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.internal.AbstractLambda;
-import com.easy.cleaner.liiiL1iiIiLiili1lLlil.LILIl1ILlI1Ii;
-import com.easy.cleaner.liiiL1iiIiLiili1lLlil.LLllLIlI1ii1;
+import com.easy.cleaner.core.Pair;
+import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.model.ItemInfo;
 
 import java.util.Arrays;
@@ -44,10 +44,10 @@ public final class MenuClickAction extends AbstractLambda
         if (titleRes == R.string.easy_about_us) {
             int i = ComposeAboutUsActivity.STABILITY;
             // pairs is empty, so every copy made from it below is empty too.
-            LILIl1ILlI1Ii[] pairs = new LILIl1ILlI1Ii[0];
+            Pair[] pairs = new Pair[0];
             Context context = AppContextHolder.getAppContext();
-            LILIl1ILlI1Ii[] copyOf = Arrays.copyOf(pairs, 0);
-            LILIl1ILlI1Ii[] pArr = Arrays.copyOf(copyOf, copyOf.length);
+            Pair[] copyOf = Arrays.copyOf(pairs, 0);
+            Pair[] pArr = Arrays.copyOf(copyOf, copyOf.length);
             Bundle build = com.easy.cleaner.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i.LL1LiI1LLIiL1I(Arrays.copyOf(pArr, pArr.length));
             // The application context starts activities only in a task of their own.
             Intent intent = new Intent(context, ComposeAboutUsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -81,6 +81,6 @@ public final class MenuClickAction extends AbstractLambda
             }
         }
         // Every branch, including an unmatched title, returns the same value.
-        return LLllLIlI1ii1.lIILIii1ILLiiII11i;
+        return Unit.INSTANCE;
     }
 }

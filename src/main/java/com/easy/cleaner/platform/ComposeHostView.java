@@ -27,7 +27,7 @@ import java.util.HashSet;
  * draws it in dispatchDraw and routes clicks and drags to it. Android views that the content
  * embeds (AndroidView) are real children of this view, placed where their nodes are.
  */
-public class ComposeHostView extends com.easy.cleaner.llIlillLILli.Liill1LIlLi1Ii {
+public class ComposeHostView extends AbstractComposeView {
     public static final StaticLocalHolder LocalContext = new StaticLocalHolder(null);
     public static final StaticLocalHolder LocalLifecycleOwner = new StaticLocalHolder(null);
     public static final StaticLocalHolder LocalConfiguration = new StaticLocalHolder(null);
@@ -97,7 +97,7 @@ public class ComposeHostView extends com.easy.cleaner.llIlillLILli.Liill1LIlLi1I
 
     @Override
     @SuppressWarnings("unchecked")
-    public void lIILIii1ILLiiII11i(int changed, Composer composer) {
+    public void Content(int changed, Composer composer) {
         if (content != null) {
             content.invoke(composer, changed);
         }
