@@ -104,7 +104,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.lIILIii1ILLiiII11i items = (androidx.compose.foundation.lazy.lIILIii1ILLiiII11i) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int position = ((Number) index).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -127,7 +127,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         // Precondition: position must be a valid index into the list, or get
                         // throws IndexOutOfBoundsException.
                         SimilarGroup similarGroup = (SimilarGroup) ((List) data).get(position);
-                        ComposeModifier topSpace = androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
+                        ComposeModifier topSpace = androidx.compose.foundation.lazy.LazyItemScope.fillParentMaxWidth(items,
                                 androidx.compose.foundation.layout.SizeKt.height(modifier,
                                 ComposeDimenRes.dimensionResource(R.dimen.dp_11_5, composer)));
                         long background = Color2.background;
@@ -165,7 +165,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         Iterator iterator = rows.iterator();
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
-                            ComposeModifier rowTopSpace = androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
+                            ComposeModifier rowTopSpace = androidx.compose.foundation.lazy.LazyItemScope.fillParentMaxWidth(items,
                                     androidx.compose.foundation.layout.SizeKt.height(modifier,
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer)));
                             long rowBackground = Color2.background;
@@ -318,7 +318,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                             // Closes the row node. It must come after the cell group is closed,
                             // not before.
                             composer.endGroup(true);
-                            SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
+                            SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.lazy.LazyItemScope.fillParentMaxWidth(items,
                                     androidx.compose.foundation.layout.SizeKt.height(modifier,
                                     ComposeDimenRes.dimensionResource(R.dimen.dp_4, composer))),
                                     Color2.background, shape), composer);
@@ -326,7 +326,7 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                         // Closes the group opened with key 2080308987 before the trailing spacers,
                         // which lie outside it.
                         composer.endGroup(false);
-                        SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.lazy.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(items,
+                        SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.lazy.LazyItemScope.fillParentMaxWidth(items,
                                 androidx.compose.foundation.layout.SizeKt.height(modifier,
                                 ComposeDimenRes.dimensionResource(R.dimen.dp_11_5, composer))),
                                 Color2.background, shape), composer);

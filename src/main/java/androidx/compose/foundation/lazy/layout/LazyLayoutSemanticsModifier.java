@@ -1,7 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
 import com.easy.cleaner.animation2.LazyLayoutScrollState;
-import com.easy.cleaner.font.lILlIiIIi1liIllllLILL;
 import com.easy.cleaner.lazy.LazyLayoutState;
 import com.easy.cleaner.modifier.ComposeModifier;
 
@@ -11,12 +10,12 @@ import com.easy.cleaner.modifier.ComposeModifier;
  */
 public class LazyLayoutSemanticsModifier implements ComposeModifier.Element {
     public final LazyLayoutState itemProvider;
-    public final lILlIiIIi1liIllllLILL state;
+    public final LazyLayoutSemanticState state;
     public final LazyLayoutScrollState orientation;
     public final boolean userScrollEnabled;
     public final boolean reverseScrolling;
 
-    public LazyLayoutSemanticsModifier(LazyLayoutState itemProvider, lILlIiIIi1liIllllLILL state,
+    public LazyLayoutSemanticsModifier(LazyLayoutState itemProvider, LazyLayoutSemanticState state,
             LazyLayoutScrollState orientation, boolean userScrollEnabled, boolean reverseScrolling) {
         this.itemProvider = itemProvider;
         this.state = state;

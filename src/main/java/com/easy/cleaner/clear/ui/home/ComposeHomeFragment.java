@@ -192,7 +192,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         // This separate replaceable group keeps the interop content's slots apart from the
         // surrounding text and spacer calls.
         composer.startReplaceableGroup(435907739);
-        androidx.compose.ui.viewinterop.lIILIii1ILLiiII11i.lll111ILIlILiIl(new FragmentLambda(22,
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new FragmentLambda(22,
                 fragment), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6F),
                 null, composer, 48, 4);
         composer.end(false);

@@ -194,7 +194,7 @@ public final class WifiActivity extends BaseActivity {
             rememberedValue2 = new MultiStepSuspendLambda(sizeState, observeAsState, 16);
             composer.updateRememberedValue(rememberedValue2);
         }
-        androidx.compose.ui.viewinterop.lIILIii1ILLiiII11i.lll111ILIlILiIl(newScanAnimationFactory, size, (Function1) rememberedValue2, composer, 6, 0);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(newScanAnimationFactory, size, (Function1) rememberedValue2, composer, 6, 0);
         ComposeModifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         boolean changed2 = composer.changed(sizeState);
         Object rememberedValue3 = composer.rememberedValue();
@@ -204,7 +204,7 @@ public final class WifiActivity extends BaseActivity {
             rememberedValue3 = new CoordinateHandler(sizeState, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        ComposeModifier pointerInput = androidx.compose.ui.layout.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i(fillWidth2, (Function1) rememberedValue3);
+        ComposeModifier pointerInput = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(fillWidth2, (Function1) rememberedValue3);
         ColumnPolicy measurePolicyOf3 = ColumnPolicies.columnMeasurePolicy(start, composer, 0);
         int i7 = composer.compoundKeyHash;
         ComposeGroupKey currentLocalValues4 = composer.currentLocalValues();

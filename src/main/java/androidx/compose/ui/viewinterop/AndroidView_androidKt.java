@@ -12,16 +12,16 @@ import com.easy.cleaner.ui.Modifier;
 import com.easy.cleaner.ui.ModifierUtils;
 
 /**
- * AndroidView under an obfuscated name: an Android view made once by factory, shown at its node's
+ * AndroidView: an Android view made once by factory, shown at its node's
  * place and size, and handed to update on every composition.
  */
-public final class lIILIii1ILLiiII11i {
+public final class AndroidView_androidKt {
     /**
      * AndroidView(factory, modifier, update); bit i of defaults set means parameter i takes its
      * default (no modifier, no update).
      */
     @SuppressWarnings("unchecked")
-    public static void lll111ILIlILiIl(kotlin.jvm.functions.Function1 factory, Modifier modifier,
+    public static void AndroidView(kotlin.jvm.functions.Function1 factory, Modifier modifier,
             kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
         ComposeModifier chain = (defaults & 2) != 0 || modifier == null ? ModifierUtils.EMPTY : (ComposeModifier) modifier;
         kotlin.jvm.functions.Function1 onUpdate = (defaults & 4) != 0 ? null : update;

@@ -6,11 +6,11 @@ import com.easy.cleaner.modifier.ComposeModifier;
 import com.easy.cleaner.ui.Modifier;
 
 /**
- * Modifier.onGloballyPositioned under an obfuscated name.
+ * Modifier.onGloballyPositioned.
  */
-public final class lIILIii1ILLiiII11i {
+public final class OnGloballyPositionedModifierKt {
     /** After each placement, onPositioned gets the node's coordinates. */
-    public static ComposeModifier lIILIii1ILLiiII11i(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+    public static ComposeModifier onGloballyPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return ((ComposeModifier) modifier).then(new Positioned(onPositioned));
     }
 
