@@ -2,14 +2,14 @@ package com.easy.cleaner.lifecycle;
 
 import android.os.Handler;
 
-import com.easy.cleaner.LLI11II1liLl1.L1iiLLLLiLIlL1I1;
-import com.easy.cleaner.LLI11II1liLl1.LiI1i1i1Li1LI;
-import com.easy.cleaner.LLI11II1liLl1.lLIiiIII1I1iIilI1I;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.easy.cleaner.junk.JunkScanPresenter;
 import com.easy.cleaner.tasks.DelayedPauseRunnable;
 import com.easy.cleaner.internal.Intrinsics;
 
-public final class AppLifecycleOwner implements LiI1i1i1Li1LI {
+public final class AppLifecycleOwner implements LifecycleOwner {
     /**
      * Single shared instance; the registry and helpers below are bound to it.
      */
@@ -24,14 +24,14 @@ public final class AppLifecycleOwner implements LiI1i1i1Li1LI {
 
     public Handler handler;
 
-    public final L1iiLLLLiLIlL1I1 registry = new L1iiLLLLiLIlL1I1(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     public final DelayedPauseRunnable delayedPauseRunnable = new DelayedPauseRunnable(2, this);
 
     public final JunkScanPresenter activityListener = new JunkScanPresenter(this);
 
     @Override
-    public final lLIiiIII1I1iIilI1I getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 
@@ -41,7 +41,7 @@ public final class AppLifecycleOwner implements LiI1i1i1Li1LI {
         if (++this.startCount == 1) {
             // On the very first start, ON_RESUME is sent at once and nothing pending is cancelled.
             if (this.isFirstResume) {
-                this.registry.Liil1l11llLL1LIi(LifecycleEvent.ON_RESUME);
+                this.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 this.isFirstResume = false;
             } else {
                 // On later starts, handler must already be set so any pending delayedPauseRunnable

@@ -1,13 +1,13 @@
 package com.easy.cleaner.menu;
 
-import com.easy.cleaner.LLI11II1liLl1.LLlLliLIiiLlL1;
-import com.easy.cleaner.LLI11II1liLl1.l11iLii1II1I1LLi;
 import com.easy.cleaner.R;
+import com.easy.cleaner.lifecycle.BaseComponent;
 import com.easy.cleaner.l1lll1L1i1iL.L11Ii1ILL111iLLi1l;
 import com.easy.cleaner.model.ItemInfo;
+import com.easy.cleaner.state.MutableLiveData;
 
-public final class MenuViewModel extends l11iLii1II1I1LLi {
-    public final LLlLliLIiiLlL1 menuItems = new LLlLliLIiiLlL1();
+public final class MenuViewModel extends BaseComponent {
+    public final MutableLiveData menuItems = new MutableLiveData(null);
 
     public MenuViewModel() {
         // MenuClickAction dispatches on titleRes, not position, so these entries can be reordered
@@ -36,6 +36,6 @@ public final class MenuViewModel extends l11iLii1II1I1LLi {
         itemInfo3.desc = null;
         itemInfo3.size = 0L;
         elements[2] = itemInfo3;
-        this.menuItems.Liil1l11llLL1LIi(L11Ii1ILL111iLLi1l.LLIIIllL1L1LllIII1iilI(elements));
+        this.menuItems.setValue(L11Ii1ILL111iLLi1l.LLIIIllL1L1LllIII1iilI(elements));
     }
 }

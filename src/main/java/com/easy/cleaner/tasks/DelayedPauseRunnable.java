@@ -21,10 +21,10 @@ public final class DelayedPauseRunnable implements Runnable {
         AppLifecycleOwner lifecycleOwner = (AppLifecycleOwner) owner;
         if (lifecycleOwner.startCount == 0) {
             lifecycleOwner.isFirstResume = true;
-            lifecycleOwner.registry.Liil1l11llLL1LIi(LifecycleEvent.ON_PAUSE);
+            lifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         }
         if (lifecycleOwner.stopCount == 0 && lifecycleOwner.isFirstResume) {
-            lifecycleOwner.registry.Liil1l11llLL1LIi(LifecycleEvent.ON_STOP);
+            lifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
             lifecycleOwner.shouldDelayStop = true;
         }
     }

@@ -1,22 +1,20 @@
-package com.easy.cleaner.LLI11II1liLl1;
+package com.easy.cleaner.lifecycle;
 
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleRegistry;
-
-import com.easy.cleaner.lifecycle.LifecycleEvent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * androidx's LifecycleRegistry under an obfuscated name; the state lives in a real registry.
+ * androidx's LifecycleRegistry taking the app's LifecycleEvent; the state lives in a real registry.
  */
-public class L1iiLLLLiLIlL1I1 extends lLIiiIII1I1iIilI1I {
-    private final LifecycleRegistry registry;
+public class LifecycleRegistry extends androidx.lifecycle.Lifecycle {
+    private final androidx.lifecycle.LifecycleRegistry registry;
 
-    public L1iiLLLLiLIlL1I1(LiI1i1i1Li1LI owner) {
-        this.registry = new LifecycleRegistry(owner);
+    public LifecycleRegistry(LifecycleOwner owner) {
+        this.registry = new androidx.lifecycle.LifecycleRegistry(owner);
     }
 
     /** handleLifecycleEvent. */
-    public void Liil1l11llLL1LIi(LifecycleEvent event) {
+    public void handleLifecycleEvent(LifecycleEvent event) {
         registry.handleLifecycleEvent(Event.valueOf(event.name()));
     }
 
