@@ -48,7 +48,7 @@ public final class MenuClickAction extends AbstractLambda
             Context context = AppContextHolder.getAppContext();
             Pair[] copyOf = Arrays.copyOf(pairs, 0);
             Pair[] pArr = Arrays.copyOf(copyOf, copyOf.length);
-            Bundle build = com.easy.cleaner.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i.LL1LiI1LLIiL1I(Arrays.copyOf(pArr, pArr.length));
+            Bundle build = com.easy.cleaner.bundle.BundleKt.bundleOf(Arrays.copyOf(pArr, pArr.length));
             // The application context starts activities only in a task of their own.
             Intent intent = new Intent(context, ComposeAboutUsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intent intent2 = intent.putExtras(build);

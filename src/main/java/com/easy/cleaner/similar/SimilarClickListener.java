@@ -12,7 +12,7 @@ import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;
 import com.easy.cleaner.jvm.Intrinsics;
 import com.easy.cleaner.core.Pair;
-import com.easy.cleaner.lIILIii1ILLiiII11i.lIILIii1ILLiiII11i;
+import com.easy.cleaner.bundle.BundleKt;
 import com.easy.cleaner.u.AppContext;
 
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public final class SimilarClickListener implements View.OnClickListener {
                 Context context = AppContext.context();
                 Pair[] pairArr2 = (Pair[]) Arrays.copyOf(pairArr, 0);
                 Pair[] pairArr3 = (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length);
-                Bundle bundleOf = lIILIii1ILLiiII11i.LL1LiI1LLIiL1I((Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
+                Bundle bundleOf = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
                 Intent putExtras = new Intent(context, (Class<?>) CleanActivity.class).putExtras(bundleOf);
                 Intrinsics.checkNotNullExpressionValue("Intent(this, T::class.java).putExtras(bundle)", putExtras);
                 // Started from the application context, so in a task of its own.
