@@ -5,8 +5,6 @@ import com.easy.cleaner.base.BaseScreen;
 import com.easy.cleaner.billing.PlanItem;
 import com.easy.cleaner.disklrucache.ComposeRecomposeScope;
 import com.easy.cleaner.disklrucache.ComposeValueState;
-import com.easy.cleaner.l1lll1L1i1iL.L11Ii1ILL111iLLi1l;
-import com.easy.cleaner.l1lll1L1i1iL.lLlII1ILilLiLilL1lL;
 import com.easy.cleaner.model.ItemInfo;
 import com.easy.cleaner.state.MutableLiveData;
 import com.easy.cleaner.style.ComposeTextColor;
@@ -14,6 +12,8 @@ import com.easy.cleaner.style.ComposeTextColor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * ViewModel for the Pricing screen.
@@ -49,7 +49,7 @@ public final class PricingViewModel extends BaseScreen {
         monthPlan.title = "1 Month";
         monthPlan.price = "$23.99";
         plans.set(null,
-                L11Ii1ILL111iLLi1l.l1LIiiililI1I(new PlanItem[] {weekPlan, monthPlan}));
+                CollectionsKt.listOf(new PlanItem[] {weekPlan, monthPlan}));
         ItemInfo adInfo = new ItemInfo();
         adInfo.titleRes = R.string.easy_pay_desc_ad;
         adInfo.iconRes = R.drawable.easy_pay_desc_ad_icon;
@@ -63,7 +63,7 @@ public final class PricingViewModel extends BaseScreen {
         cleanInfo.desc = null;
         cleanInfo.size = 0L;
         descriptions.setValue(
-                L11Ii1ILL111iLLi1l.l1LIiiililI1I(new ItemInfo[] {adInfo, cleanInfo}));
+                CollectionsKt.listOf(new ItemInfo[] {adInfo, cleanInfo}));
     }
 
     /**
@@ -72,14 +72,14 @@ public final class PricingViewModel extends BaseScreen {
     public final void selectPlan(int index) {
         MutableLiveData state = this.plans;
         Iterable current = (Iterable) state.getValue();
-        ArrayList updated = new ArrayList<>(lLlII1ILilLiLilL1lL.l11iLii1II1I1LLi(current));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         int position = 0;
         for (Object element : current) {
             int next = position + 1;
             // position only turns negative if the count passes Integer.MAX_VALUE, and this branch
             // always ends in a throw.
             if (position < 0) {
-                L11Ii1ILL111iLLi1l.L1I11LiLI11l1lLI();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PlanItem item = (PlanItem) element;

@@ -2,9 +2,10 @@ package com.easy.cleaner.menu;
 
 import com.easy.cleaner.R;
 import com.easy.cleaner.lifecycle.BaseComponent;
-import com.easy.cleaner.l1lll1L1i1iL.L11Ii1ILL111iLLi1l;
 import com.easy.cleaner.model.ItemInfo;
 import com.easy.cleaner.state.MutableLiveData;
+
+import kotlin.collections.CollectionsKt;
 
 public final class MenuViewModel extends BaseComponent {
     public final MutableLiveData menuItems = new MutableLiveData(null);
@@ -36,6 +37,6 @@ public final class MenuViewModel extends BaseComponent {
         itemInfo3.desc = null;
         itemInfo3.size = 0L;
         elements[2] = itemInfo3;
-        this.menuItems.setValue(L11Ii1ILL111iLLi1l.LLIIIllL1L1LllIII1iilI(elements));
+        this.menuItems.setValue(CollectionsKt.mutableListOf(elements));
     }
 }
