@@ -1,7 +1,6 @@
 package com.easy.cleaner.channel;
 
 import kotlin.jvm.functions.Function1;
-import com.easy.cleaner.c.l1iIi1LI1Li11LiI;
 import com.easy.cleaner.failure.DeliveryFailure;
 import com.easy.cleaner.internal.Segment;
 import com.easy.cleaner.internal.TokenFactory;
@@ -9,6 +8,7 @@ import com.easy.cleaner.junk.Scheduler;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.result.ResultSink;
 import com.easy.cleaner.c.SuspendedWaiter;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -68,7 +68,7 @@ public final class BufferSegment extends Segment {
                         if (handler != null) {
                             DeliveryFailure failure = TokenFactory.invokeHandler(handler, obj, null);
                             if (failure != null) {
-                                l1iIi1LI1Li11LiI.L11Ii1ILL111iLLi1l(resultSink, failure);
+                                CoroutineExceptionHandlerKt.handleCoroutineException(resultSink, failure);
                             }
                         }
                     }
@@ -85,7 +85,7 @@ public final class BufferSegment extends Segment {
                         if (handler2 != null) {
                             DeliveryFailure failure2 = TokenFactory.invokeHandler(handler2, obj, null);
                             if (failure2 != null) {
-                                l1iIi1LI1Li11LiI.L11Ii1ILL111iLLi1l(resultSink, failure2);
+                                CoroutineExceptionHandlerKt.handleCoroutineException(resultSink, failure2);
                             }
                         }
                     }
@@ -117,7 +117,7 @@ public final class BufferSegment extends Segment {
                         if (handler3 != null) {
                             DeliveryFailure failure3 = TokenFactory.invokeHandler(handler3, obj, null);
                             if (failure3 != null) {
-                                l1iIi1LI1Li11LiI.L11Ii1ILL111iLLi1l(resultSink, failure3);
+                                CoroutineExceptionHandlerKt.handleCoroutineException(resultSink, failure3);
                             }
                         }
                     }

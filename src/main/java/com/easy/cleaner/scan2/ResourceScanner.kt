@@ -1,8 +1,8 @@
 package com.easy.cleaner.scan2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import com.easy.cleaner.h.lLlII1ILilLiLilL1lL
 import com.easy.cleaner.scanroot.ScanRoot
 import com.easy.cleaner.source.SourceHolder
 import com.easy.cleaner.tracking.Tracker
@@ -15,7 +15,7 @@ class ResourceScanner(
     suspend fun run(): Any? {
         // Throws ClassCastException unless criteria is a CoroutineScope; the size job starts
         // before the tracker, so both may overlap.
-        val sizeJob = (criteria as CoroutineScope).async(lLlII1ILilLiLilL1lL.lIILIii1ILLiiII11i.LL1LiI1LLIiL1I) {
+        val sizeJob = (criteria as CoroutineScope).async(Dispatchers.IO) {
             FileSizeCalculator(rootDir, maxFiles).run()
         }
         // Throws ClassCastException unless the root's source is a SourceHolder.

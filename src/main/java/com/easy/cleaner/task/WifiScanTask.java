@@ -13,7 +13,6 @@ import android.util.Patterns;
 
 import com.easy.cleaner.LIii1iLLi11lIiIII.l1lIILLI1l1liI;
 import com.easy.cleaner.LIii1iLLi11lIiIII.liL1li1IliI1Il;
-import com.easy.cleaner.c.l1iIi1LI1Li11LiI;
 import com.easy.cleaner.lllllLl1IiiII1.lllLiiILi11LiLi1;
 import com.easy.cleaner.device.DeviceInfo;
 import com.easy.cleaner.junk.Scheduler;
@@ -40,6 +39,12 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Runnable that picks its work from kind; what primary and secondary hold depends on kind. Any
@@ -102,7 +107,7 @@ public final class WifiScanTask implements Runnable {
                     return;
                 }
             case 3:
-                ((com.easy.cleaner.c.LILIl1ILlI1Ii) this.secondary).LiIlILLIiI11((com.easy.cleaner.platform.Llil1lIlll1lLiiliIi) this.primary);
+                ((CancellableContinuation) this.secondary).resumeUndispatched((CoroutineDispatcher) this.primary, Unit.INSTANCE);
                 return;
             case 4:
                 com.easy.cleaner.h.lIIlliL1lIl1II1 dispatcher = (com.easy.cleaner.h.lIIlliL1lIl1II1) this.primary;
@@ -113,7 +118,7 @@ public final class WifiScanTask implements Runnable {
                     try {
                         runnable.run();
                     } catch (Throwable e) {
-                        l1iIi1LI1Li11LiI.L11Ii1ILL111iLLi1l(com.easy.cleaner.l1l1l1IlIIl1Lii1lii.lli1II1ILi1L.l1lIILLI1l1liI, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     runnable = dispatcher.LLI1Lli1lI1iiIl1();
                     if (runnable != null) {
