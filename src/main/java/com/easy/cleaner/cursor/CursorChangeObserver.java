@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import com.easy.cleaner.adapter.FilteringCursorAdapter;
 import com.easy.cleaner.core.Unit;
-import com.easy.cleaner.channel.Llil1lIlll1lLiiliIi;
+import com.easy.cleaner.channels.EventChannel;
 
 /**
  * The kind decides what owner holds: 0 is a FilteringCursorAdapter whose cursor is requeried, 1 is
@@ -17,7 +17,7 @@ public final class CursorChangeObserver extends ContentObserver {
     public final int kind;
     public final Object owner;
 
-    public CursorChangeObserver(Llil1lIlll1lLiiliIi channel, Handler handler) {
+    public CursorChangeObserver(EventChannel channel, Handler handler) {
         super(handler);
         this.kind = 1;
         this.owner = channel;
@@ -68,7 +68,7 @@ public final class CursorChangeObserver extends ContentObserver {
                 return;
             default:
                 Unit unit = Unit.INSTANCE;
-                ((Llil1lIlll1lLiiliIi) this.owner).Liil1l11llLL1LIi(unit);
+                ((EventChannel) this.owner).trySend(unit);
                 return;
         }
     }

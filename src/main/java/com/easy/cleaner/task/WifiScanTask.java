@@ -11,9 +11,11 @@ import android.text.format.Formatter;
 import android.util.Log;
 import android.util.Patterns;
 
-import com.easy.cleaner.LIii1iLLi11lIiIII.l1lIILLI1l1liI;
-import com.easy.cleaner.LIii1iLLi11lIiIII.liL1li1IliI1Il;
-import com.easy.cleaner.lllllLl1IiiII1.lllLiiILi11LiLi1;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.easy.cleaner.activity.ActivityRecreator;
+import com.easy.cleaner.activity.LifecycleCheckCallbacks;
+import com.easy.cleaner.imageloader.HardwareConfigState;
 import com.easy.cleaner.device.DeviceInfo;
 import com.easy.cleaner.junk.Scheduler;
 import com.easy.cleaner.nsd.ServiceScanner;
@@ -76,25 +78,25 @@ public final class WifiScanTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((l1lIILLI1l1liI) this.secondary).lIILIii1ILLiiII11i = this.primary;
+                ((LifecycleCheckCallbacks) this.secondary).currentlyRecreatingActivity = this.primary;
                 return;
             case 1:
-                ((Application) this.primary).unregisterActivityLifecycleCallbacks((l1lIILLI1l1liI) this.secondary);
+                ((Application) this.primary).unregisterActivityLifecycleCallbacks((LifecycleCheckCallbacks) this.secondary);
                 return;
             case 2:
                 Object token = this.secondary;
                 Object activityThread = this.primary;
                 Method method;
                 try {
-                    // The three-argument method in l1lIILLI1l1liI is preferred; if it is null, the
+                    // The three-argument method in ActivityRecreator is preferred; if it is null, the
                     // two-argument one is used. Both are invoked on primary with secondary as the
                     // first argument.
-                    method = liL1li1IliI1Il.l1lIILLI1l1liI;
+                    method = ActivityRecreator.performStopActivity3ParamsMethod;
                     if (method != null) {
                         method.invoke(activityThread, new Object[]{token, Boolean.valueOf(false), "AppCompat recreation"});
                         return;
                     } else {
-                        liL1li1IliI1Il.liL1li1IliI1Il.invoke(activityThread, new Object[]{token, Boolean.valueOf(false)});
+                        ActivityRecreator.performStopActivity2ParamsMethod.invoke(activityThread, new Object[]{token, Boolean.valueOf(false)});
                         return;
                     }
                 } catch (RuntimeException e) {
@@ -110,7 +112,7 @@ public final class WifiScanTask implements Runnable {
                 ((CancellableContinuation) this.secondary).resumeUndispatched((CoroutineDispatcher) this.primary, Unit.INSTANCE);
                 return;
             case 4:
-                com.easy.cleaner.h.lIIlliL1lIl1II1 dispatcher = (com.easy.cleaner.h.lIIlliL1lIl1II1) this.primary;
+                com.easy.cleaner.h.LimitedDispatcher dispatcher = (com.easy.cleaner.h.LimitedDispatcher) this.primary;
                 Runnable runnable = (Runnable) this.secondary;
                 int count = 0;
                 // after 16 tasks, hand back to the dispatcher if it asks for a dispatch
@@ -120,7 +122,7 @@ public final class WifiScanTask implements Runnable {
                     } catch (Throwable e) {
                         CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
-                    runnable = dispatcher.LLI1Lli1lI1iiIl1();
+                    runnable = dispatcher.obtainTaskOrDeallocateWorker();
                     if (runnable != null) {
                         // secondary always holds the runnable to run next, so when this task is
                         // handed back below it resumes with that one rather than rerunning the
@@ -130,24 +132,24 @@ public final class WifiScanTask implements Runnable {
                     } else {
                         return;
                     }
-                } while (!(count >= 16 && dispatcher.Liil1l11llLL1LIi.l1iIi1LI1Li11LiI()));
+                } while (!(count >= 16 && dispatcher.dispatcher.isDispatchNeeded(EmptyCoroutineContext.INSTANCE)));
                 // count tracks follow-up runnables fetched, so the earliest hand-back comes after
                 // 16 runs, with the 17th waiting in secondary.
-                dispatcher.Liil1l11llLL1LIi.LiI1i1i1Li1LI(dispatcher, this);
+                dispatcher.dispatcher.dispatch(dispatcher, this);
                 return;
             case 5:
-                lllLiiILi11LiLi1 registry = lllLiiILi11LiLi1.lIILIii1ILLiiII11i();
-                com.easy.cleaner.lL1LLIlIlIIL.LLllLIlI1ii1.lIILIii1ILLiiII11i();
-                registry.l1lIILLI1l1liI.set(true);
-                com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI drawTracker = (com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI) this.primary;
-                com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI drawListener = (com.easy.cleaner.l11iLLIIiiIl11.l1lIILLI1l1liI) this.secondary;
-                drawTracker.liL1li1IliI1Il.liL1li1IliI1Il = true;
-                drawTracker.l1lIILLI1l1liI.getViewTreeObserver().removeOnDrawListener(drawListener);
-                drawTracker.liL1li1IliI1Il.l1lIILLI1l1liI.clear();
+                HardwareConfigState registry = HardwareConfigState.getInstance();
+                com.easy.cleaner.imageloader.Util.assertMainThread();
+                registry.isHardwareConfigAllowedByAppState.set(true);
+                com.easy.cleaner.imageloader.FirstFrameDrawListener drawTracker = (com.easy.cleaner.imageloader.FirstFrameDrawListener) this.primary;
+                com.easy.cleaner.imageloader.FirstFrameDrawListener drawListener = (com.easy.cleaner.imageloader.FirstFrameDrawListener) this.secondary;
+                drawTracker.waiter.firstFrameDrawn = true;
+                drawTracker.view.getViewTreeObserver().removeOnDrawListener(drawListener);
+                drawTracker.waiter.listeners.clear();
                 return;
             case 6:
-                com.easy.cleaner.thread.Llil1lIlll1lLiiliIi threadFactory = (com.easy.cleaner.thread.Llil1lIlll1lLiiliIi) this.primary;
-                if (threadFactory.l1lIILLI1l1liI_2) {
+                com.easy.cleaner.thread.DefaultThreadFactory threadFactory = (com.easy.cleaner.thread.DefaultThreadFactory) this.primary;
+                if (threadFactory.preventNetworkOperations) {
                     // The policy stays on this thread after the runnable returns, so any later
                     // network call on the same thread also kills the process.
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
@@ -159,9 +161,9 @@ public final class WifiScanTask implements Runnable {
                 }
                 return;
             case 7:
-                com.easy.cleaner.lllLI1iiiLIlI1Ili.lll111ILIlILiIl fontCallback = (com.easy.cleaner.lllLI1iiiLIlI1Ili.lll111ILIlILiIl) ((com.easy.cleaner.lIlLiLLiLi1ll.lIIlliL1lIl1II1) this.secondary).liL1li1IliI1Il;
+                ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) ((com.easy.cleaner.font.FontCallbackHolder) this.secondary).callback;
                 if (fontCallback != null) {
-                    fontCallback.LL1LiI1LLIiL1I((Typeface) this.primary);
+                    fontCallback.onFontRetrieved((Typeface) this.primary);
                     return;
                 }
                 return;

@@ -1,16 +1,16 @@
-package com.easy.cleaner.lL1LLIlIlIIL;
+package com.easy.cleaner.imageloader;
 
 import android.os.Looper;
 
 /**
- * Glide's Util thread checks under an obfuscated name.
+ * Glide's Util thread checks.
  */
-public final class LLllLIlI1ii1 {
-    private LLllLIlI1ii1() {
+public final class Util {
+    private Util() {
     }
 
     /** assertMainThread. */
-    public static void lIILIii1ILLiiII11i() {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }

@@ -1,4 +1,4 @@
-package com.easy.cleaner.LIii1iLLi11lIiIII;
+package com.easy.cleaner.activity;
 
 import android.os.IBinder;
 
@@ -7,13 +7,13 @@ import java.lang.reflect.Method;
 /**
  * The ActivityThread stop methods AppCompat's ActivityRecreator calls (ActivityRecreator).
  */
-public final class liL1li1IliI1Il {
+public final class ActivityRecreator {
     /** performStopActivity(IBinder, boolean, String), or null where the platform lacks it. */
-    public static final Method l1lIILLI1l1liI = find(IBinder.class, boolean.class, String.class);
+    public static final Method performStopActivity3ParamsMethod = find(IBinder.class, boolean.class, String.class);
     /** performStopActivity(IBinder, boolean), or null where the platform lacks it. */
-    public static final Method liL1li1IliI1Il = find(IBinder.class, boolean.class);
+    public static final Method performStopActivity2ParamsMethod = find(IBinder.class, boolean.class);
 
-    private liL1li1IliI1Il() {
+    private ActivityRecreator() {
     }
 
     private static Method find(Class<?>... parameterTypes) {
