@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import com.easy.cleaner.Li1iiIi1IlLI1I1lIil1.LILIl1ILlI1Ii;
+import com.easy.cleaner.shape.MaterialShapeDrawable;
 
 /**
  * Stands in for Material's BottomSheetBehavior: Material is not on the class path, and the app's
@@ -13,7 +13,7 @@ import com.easy.cleaner.Li1iiIi1IlLI1I1lIil1.LILIl1ILlI1Ii;
  */
 public class BottomSheetBehavior<V extends View> {
     /** The sheet's background shape. */
-    public LILIl1ILlI1Ii LL1LiI1LLIiL1I;
+    public MaterialShapeDrawable LL1LiI1LLIiL1I;
     /** Peek height. */
     public int lI1liIllLLL1ili1llll;
     /** State (1 dragging, 2 settling, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded). */

@@ -3,8 +3,8 @@ package com.easy.cleaner.ui;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-import com.easy.cleaner.Li1iiIi1IlLI1I1lIil1.LILIl1ILlI1Ii;
-import com.easy.cleaner.Li1iiIi1IlLI1I1lIil1.Liil1l11llLL1LIi;
+import com.easy.cleaner.shape.MaterialShapeDrawable;
+import com.easy.cleaner.shape.MaterialShapeDrawableState;
 import com.easy.cleaner.list.ButtonsHolder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,14 +30,14 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             case 0:
                 // Every case expects the animator to produce Float values.
                 float animatedFraction = ((Float) animator.getAnimatedValue()).floatValue();
-                LILIl1ILlI1Ii shapeDrawable = ((BottomSheetBehavior) obj).LL1LiI1LLIiL1I;
+                MaterialShapeDrawable shapeDrawable = ((BottomSheetBehavior) obj).LL1LiI1LLIiL1I;
                 if (shapeDrawable != null) {
-                    Liil1l11llLL1LIi shapeState = shapeDrawable.l1lIILLI1l1liI;
+                    MaterialShapeDrawableState shapeState = shapeDrawable.drawableState;
                     // When the value is unchanged, the drawable is not invalidated, which avoids a
                     // redraw on frames that change nothing.
-                    if (shapeState.LL1LiI1LLIiL1I != animatedFraction) {
-                        shapeState.LL1LiI1LLIiL1I = animatedFraction;
-                        shapeDrawable.lIIlliL1lIl1II1 = true;
+                    if (shapeState.interpolation != animatedFraction) {
+                        shapeState.interpolation = animatedFraction;
+                        shapeDrawable.pathDirty = true;
                         shapeDrawable.invalidateSelf();
                         return;
                     }
