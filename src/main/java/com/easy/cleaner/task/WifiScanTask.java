@@ -12,6 +12,7 @@ import android.util.Log;
 import android.util.Patterns;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
 
 import com.easy.cleaner.activity.ActivityRecreator;
 import com.easy.cleaner.activity.LifecycleCheckCallbacks;
@@ -168,7 +169,7 @@ public final class WifiScanTask implements Runnable {
                 }
                 return;
             case 8:
-                ((com.easy.cleaner.lL1lLL1IILlLL1il1LIl.Llil1lIlll1lLiiliIi) this.secondary).lIILIii1ILLiiII11i(this.primary);
+                ((Consumer) this.secondary).accept(this.primary);
                 return;
             default:
                 WifiScanClient wifiScanClient = (WifiScanClient) this.primary;
