@@ -30,7 +30,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             case 0:
                 // Every case expects the animator to produce Float values.
                 float animatedFraction = ((Float) animator.getAnimatedValue()).floatValue();
-                MaterialShapeDrawable shapeDrawable = ((BottomSheetBehavior) obj).LL1LiI1LLIiL1I;
+                MaterialShapeDrawable shapeDrawable = ((BottomSheetBehavior) obj).materialShapeDrawable;
                 if (shapeDrawable != null) {
                     MaterialShapeDrawableState shapeState = shapeDrawable.drawableState;
                     // When the value is unchanged, the drawable is not invalidated, which avoids a

@@ -32,11 +32,11 @@ public final class BottomSheetSavedState extends ParcelableState {
 
     public BottomSheetSavedState(final AbsSavedState absSavedState, final BottomSheetBehavior<?> bottomSheetBehavior) {
         super(absSavedState);
-        this.peekHeight = bottomSheetBehavior.lI1liIllLLL1ili1llll;
-        this.state = bottomSheetBehavior.liL1li1IliI1Il_2;
-        this.fitToContents = bottomSheetBehavior.lll111ILIlILiIl;
-        this.hideable = bottomSheetBehavior.L1L1liL1LI11iLii1iii;
-        this.skipCollapsed = bottomSheetBehavior.lLlLII1LlliiL1L;
+        this.peekHeight = bottomSheetBehavior.peekHeight;
+        this.state = bottomSheetBehavior.state;
+        this.fitToContents = bottomSheetBehavior.fitToContents;
+        this.hideable = bottomSheetBehavior.hideable;
+        this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
     }
 
     @Override
