@@ -16,14 +16,14 @@ import com.easy.cleaner.chip.ChipBackgroundDrawable;
  */
 public class Chip extends AppCompatCheckBox {
     /** Bounds of a virtual view that has none. */
-    public static final Rect lll1ILl1liLiIi_2 = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
 
     /** The chip's background drawable (ChipDrawable). */
-    public ChipBackgroundDrawable lIIlliL1lIl1II1;
+    public ChipBackgroundDrawable chipDrawable;
     /** Runs when the close icon is clicked. */
-    public View.OnClickListener lllILiliLI1ii1liiiLL;
+    public View.OnClickListener onCloseIconClickListener;
     /** The listener the chip's own checked listener forwards to. */
-    public CompoundButton.OnCheckedChangeListener L11Ii1ILL111iLLi1l;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
     public CharSequence closeIconContentDescription;
 
     public Chip(Context context) {
@@ -31,8 +31,8 @@ public class Chip extends AppCompatCheckBox {
     }
 
     /** Whether the chip has a close icon (hasCloseIcon). */
-    public boolean Llil1lIlll1lLiiliIi() {
-        return lIIlliL1lIl1II1 != null && lIIlliL1lIl1II1.closeIcon != null;
+    public boolean hasCloseIcon() {
+        return chipDrawable != null && chipDrawable.closeIcon != null;
     }
 
     public CharSequence getCloseIconContentDescription() {
@@ -40,10 +40,10 @@ public class Chip extends AppCompatCheckBox {
     }
 
     /** The close icon's bounds, or empty bounds when the icon is absent or not clickable. */
-    public static Rect lIILIii1ILLiiII11i(Chip chip) {
+    public static Rect getCloseIconTouchBoundsInt(Chip chip) {
         Rect bounds = new Rect();
-        if (chip.Llil1lIlll1lLiiliIi() && chip.lllILiliLI1ii1liiiLL != null) {
-            bounds.set(chip.lIIlliL1lIl1II1.closeIcon.getBounds());
+        if (chip.hasCloseIcon() && chip.onCloseIconClickListener != null) {
+            bounds.set(chip.chipDrawable.closeIcon.getBounds());
         }
         return bounds;
     }

@@ -27,9 +27,9 @@ public final class ChipAccessibilityDelegate extends VirtualViewHelper {
     public final void getVisibleVirtualViews(ArrayList virtualViewIds) {
         virtualViewIds.add(0);
         Chip chip = this.chip;
-        if (chip.Llil1lIlll1lLiiliIi()) {
-            ChipBackgroundDrawable drawable = chip.lIIlliL1lIl1II1;
-            if (drawable != null && drawable.closeIconVisible && chip.lllILiliLI1ii1liiiLL != null) {
+        if (chip.hasCloseIcon()) {
+            ChipBackgroundDrawable drawable = chip.chipDrawable;
+            if (drawable != null && drawable.closeIconVisible && chip.onCloseIconClickListener != null) {
                 virtualViewIds.add(1);
             }
         }
@@ -57,7 +57,7 @@ public final class ChipAccessibilityDelegate extends VirtualViewHelper {
                 // trim() removes the spacing left around the placeholder when the text is empty.
                 info.setContentDescription(this.chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{charSequence}).trim());
             }
-            info.setBoundsInParent(Chip.lIILIii1ILLiiII11i(this.chip));
+            info.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(this.chip));
             node.addAction(NodeAction.ACTION_CLICK);
             info.setEnabled(this.chip.isEnabled());
             return;
@@ -65,6 +65,6 @@ public final class ChipAccessibilityDelegate extends VirtualViewHelper {
         // The body gets an empty description and fixed bounds.
         closeIconContentDescription = "";
         info.setContentDescription(closeIconContentDescription);
-        info.setBoundsInParent(Chip.lll1ILl1liLiIi_2);
+        info.setBoundsInParent(Chip.EMPTY_BOUNDS);
     }
 }

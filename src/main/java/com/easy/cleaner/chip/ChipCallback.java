@@ -27,7 +27,7 @@ public final class ChipCallback extends FontCallback {
                 Chip chip = (Chip) this.target;
                 // Setting the text again re-applies it with the new typeface; layout and redraw
                 // follow because its measured size may change.
-                chip.setText(chip.lIIlliL1lIl1II1.shouldDrawText ? chip.lIIlliL1lIl1II1.chipText : chip.getText());
+                chip.setText(chip.chipDrawable.shouldDrawText ? chip.chipDrawable.chipText : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;

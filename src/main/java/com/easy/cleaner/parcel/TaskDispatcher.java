@@ -203,8 +203,8 @@ public final class TaskDispatcher implements Runnable {
                 resolver.effect.apply(resolver);
                 return;
             case 8:
-                ((TextInputLayout) this.target).Liil1l11llLL1LIi.lli1II1ILi1L.performClick();
-                ((TextInputLayout) this.target).Liil1l11llLL1LIi.lli1II1ILi1L.jumpDrawablesToCurrentState();
+                ((TextInputLayout) this.target).endLayout.endIconView.performClick();
+                ((TextInputLayout) this.target).endLayout.endIconView.jumpDrawablesToCurrentState();
                 return;
             case 9:
                 AnimatedState animatedState = (AnimatedState) this.target;

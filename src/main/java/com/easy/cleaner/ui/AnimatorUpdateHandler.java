@@ -51,7 +51,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 view.setScaleY(scale);
                 return;
             case 2:
-                ((TextInputLayout) obj).llLILllILl11Iil.lllILiliLI1ii1liiiLL(((Float) animator.getAnimatedValue()).floatValue());
+                ((TextInputLayout) obj).collapsingTextHelper.setExpansionFraction(((Float) animator.getAnimatedValue()).floatValue());
                 return;
             case 3:
                 // A fraction from 0 to 1 becomes an alpha from 0 to 255. For example, 0.5 gives
