@@ -1,7 +1,7 @@
 /*
  * Stand-in for XPopup's com.lxj.xpopup.widget.SmartDragLayout (XPopup is not served by Maven Central; the app's
- * copy is obfuscated). Keeps only what the app reads: the scroller that moves it (liL1li1IliI1Il), the animation
- * duration in milliseconds (lli1II1ILi1L) and its status (LL1LiI1LLIiL1I; 4 once it is closing).
+ * copy is obfuscated). Keeps only what the app reads: the scroller that moves it, the animation duration in
+ * milliseconds and its status (4 once it is closing).
  */
 package com.lxj.xpopup.widget;
 
@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.OverScroller;
 
 public class SmartDragLayout extends LinearLayout {
-    public final OverScroller liL1li1IliI1Il;
-    public int lli1II1ILi1L;
-    public int LL1LiI1LLIiL1I;
+    public final OverScroller scroller;
+    public int duration;
+    public int status;
 
     public SmartDragLayout(Context context) {
         super(context);
-        liL1li1IliI1Il = new OverScroller(context);
+        scroller = new OverScroller(context);
     }
 }

@@ -784,10 +784,10 @@ class JunkScanPresenter : NodeProviderHost, MenuCallback, ActionMenuItemListener
         val layout = target as DialogXBaseRelativeLayout
         // Ordinals 0 to 3 read the matching array entry; any other ordinal gives 0.
         return when (ordinal) {
-            0 -> layout.lllILiliLI1ii1liiiLL[0]
-            1 -> layout.lllILiliLI1ii1liiiLL[1]
-            2 -> layout.lllILiliLI1ii1liiiLL[2]
-            3 -> layout.lllILiliLI1ii1liiiLL[3]
+            0 -> layout.edgeValues[0]
+            1 -> layout.edgeValues[1]
+            2 -> layout.edgeValues[2]
+            3 -> layout.edgeValues[3]
             else -> 0
         }
     }

@@ -316,13 +316,13 @@ public final class TaskDispatcher implements Runnable {
                 LoadingView loadingView = (LoadingView) this.target;
                 // Advances the frame counter, redraws, and reposts every 80 ms until the callback
                 // is removed.
-                loadingView.lLlII1ILilLiLilL1lL++;
+                loadingView.frame++;
                 loadingView.postInvalidate(0, 0, loadingView.getMeasuredWidth(), loadingView.getMeasuredHeight());
-                loadingView.postDelayed(loadingView.l1llI1ll1iIi1L, 80L);
+                loadingView.postDelayed(loadingView.frameStep, 80L);
                 return;
             case 16:
                 PopupDrawerLayout popupDrawerLayout = (PopupDrawerLayout) this.target;
-                ViewDragHelper viewDragHelper = popupDrawerLayout.l1lIILLI1l1liI;
+                ViewDragHelper viewDragHelper = popupDrawerLayout.dragHelper;
                 viewDragHelper.cancel();
                 // While in drag state 2, aborting the scroller jumps it to its final position.
                 // That jump is reported as a position change with its dx and dy.
@@ -338,34 +338,34 @@ public final class TaskDispatcher implements Runnable {
                 }
 
                 viewDragHelper.setDragState(0);
-                viewDragHelper = popupDrawerLayout.l1lIILLI1l1liI;
-                View view = popupDrawerLayout.Liil1l11llLL1LIi;
+                viewDragHelper = popupDrawerLayout.dragHelper;
+                View view = popupDrawerLayout.drawerContentView;
 
                 // Slides the drawer off-screen: to minus its own width on the left side, otherwise
                 // to the layout's width.
-                viewDragHelper.smoothSlideViewTo(view, popupDrawerLayout.LILIl1ILlI1Ii == Side.Left ? -view.getMeasuredWidth() : popupDrawerLayout.getMeasuredWidth(), 0);
+                viewDragHelper.smoothSlideViewTo(view, popupDrawerLayout.side == Side.Left ? -view.getMeasuredWidth() : popupDrawerLayout.getMeasuredWidth(), 0);
                 it = ViewCompatStore.tagMap;
                 popupDrawerLayout.postInvalidateOnAnimation();
                 return;
             case 17:
                 SmartDragLayout smartDragLayout = (SmartDragLayout) this.target;
-                smartDragLayout.liL1li1IliI1Il.abortAnimation();
+                smartDragLayout.scroller.abortAnimation();
 
                 int height = 0;
                 // Scrolls back to 0 from the current offset. For example, scrollY = 300 gives dy =
                 // -300, over 0.8 times the stored duration field.
                 int over = height - smartDragLayout.getScrollY();
 
-                smartDragLayout.liL1li1IliI1Il.startScroll(
+                smartDragLayout.scroller.startScroll(
                         smartDragLayout.getScrollX(),
                         smartDragLayout.getScrollY(),
                         0,
                         over,
-                        (int)(smartDragLayout.lli1II1ILi1L * (0.8f)));
+                        (int)(smartDragLayout.duration * (0.8f)));
 
                 it = ViewCompatStore.tagMap;
                 smartDragLayout.postInvalidateOnAnimation();
-                smartDragLayout.LL1LiI1LLIiL1I = 4;
+                smartDragLayout.status = 4;
                 return;
             case 18:
                 final HoverView hoverView = (HoverView) this.target;
