@@ -50,8 +50,8 @@ public final class SimilarItemClickListener implements View.OnClickListener {
                     similarAdapter.notifyItemChanged(adapterPosition);
                     // Count and size move with the new checked state, so a second click undoes the
                     // first. Example: a 2048-byte file adds 1 and 2048, then removes them.
-                    activity.totalCount = file.selected
-                            ? activity.totalCount + 1 : activity.totalCount - 1;
+                    activity.selectedCount = file.selected
+                            ? activity.selectedCount + 1 : activity.selectedCount - 1;
                     activity.selectedSize = file.selected
                             ? activity.selectedSize + file.size : activity.selectedSize - file.size;
                     SimilarActivity.updateSelectionBar(activity);

@@ -40,9 +40,9 @@ public final class SimilarClickListener implements View.OnClickListener {
                 // The counters are zeroed before allSelected flips so the launched
                 // SimilarGroupCounter builds them up again from zero. selectAllPending is set for
                 // that work to see.
-                similarActivity.selectedCount = 0;
-                similarActivity.selectedSize = 0L;
                 similarActivity.totalCount = 0;
+                similarActivity.selectedSize = 0L;
+                similarActivity.selectedCount = 0;
                 boolean z = similarActivity.allSelected;
                 similarActivity.allSelected = !z;
                 similarActivity.selectAllPending = true;

@@ -24,10 +24,10 @@ class SimilarGroupCounter(private val activity: SimilarActivity, private val onC
                     }
                     if (item.selected) {
                         activity.selectedSize += item.size
-                        activity.totalCount++
+                        activity.selectedCount++
                     }
                 }
-                activity.selectedCount += group.getmList().size
+                activity.totalCount += group.getmList().size
             }
             // Cleared only after every group is walked, so the pending select-all reaches items in all
             // groups.

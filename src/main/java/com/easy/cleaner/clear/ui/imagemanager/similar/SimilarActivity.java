@@ -33,10 +33,10 @@ import java.util.List;
 public final class SimilarActivity extends BaseBindingActivity {
     public static final int DEFAULT_MODE;
     public long selectedSize;
-    public int selectedCount;
+    public int totalCount;
     public boolean selectAllPending;
     public boolean allSelected;
-    public int totalCount;
+    public int selectedCount;
     public final SimilarActivityBindingInflater defaultScope = SimilarActivityBindingInflater.instance;
     public final SimilarGroupAdapter adapter;
 
@@ -57,7 +57,7 @@ public final class SimilarActivity extends BaseBindingActivity {
         binding.titleView.setText(title);
         // This is recomputed on every refresh, so it never stays stale. With no items, 0 == 0 and
         // everything counts as selected.
-        activity.allSelected = activity.selectedCount == activity.totalCount;
+        activity.allSelected = activity.totalCount == activity.selectedCount;
         RecyclerListBinding binding2 = (RecyclerListBinding) activity.getBinding();
         // The icon follows allSelected, so the bar and the flag always agree.
         final int imageRes = activity.allSelected ? R.drawable.easy_select_img : R.drawable.easy_unselect_img;
