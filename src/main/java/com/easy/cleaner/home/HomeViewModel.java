@@ -14,12 +14,7 @@ import kotlin.coroutines.Continuation;
 
 public final class HomeViewModel extends BaseComponent {
     public final MutableLiveData items = MutableLiveDataFactory.create(ComposeResIds.initialItems);
-    public final MutableLiveData searchQuery = MutableLiveDataFactory.create("");
-    /**
-     * This field aliases searchQuery, so both names share one holder. It must stay declared after
-     * searchQuery, or field initialization would copy null.
-     */
-    public final MutableLiveData query = searchQuery;
+    public final MutableLiveData storageText = MutableLiveDataFactory.create("");
 
     public HomeViewModel() {
         ItemInfo[] itemInfos = new ItemInfo[2];

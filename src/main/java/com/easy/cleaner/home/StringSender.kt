@@ -11,5 +11,5 @@ suspend fun StringSender(viewModel: HomeViewModel) {
     // The IO block is StorageUsageLambda, which reads the storage usage as "used/total".
     @Suppress("UNCHECKED_CAST")
     val sendCleanAction = withContext(Dispatchers.IO, StorageUsageLambda(2, null) as suspend CoroutineScope.() -> String)
-    viewModel.searchQuery.value = sendCleanAction
+    viewModel.storageText.value = sendCleanAction
 }

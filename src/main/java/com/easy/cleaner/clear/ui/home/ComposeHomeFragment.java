@@ -98,7 +98,7 @@ public final class ComposeHomeFragment extends BaseBindingFragment {
         ComposeState itemsState = ComposeRuntime.collectAsState(((HomeViewModel) uiState$delegate.getValue()).items,
                 composer);
         // A new storageText value recomposes only the parts that read storageTextState.
-        ComposeState storageTextState = ComposeRuntime.collectAsState(((HomeViewModel) uiState$delegate.getValue()).searchQuery,
+        ComposeState storageTextState = ComposeRuntime.collectAsState(((HomeViewModel) uiState$delegate.getValue()).storageText,
                 composer);
 
         // Remembered, saveable scroll state of the whole column.
