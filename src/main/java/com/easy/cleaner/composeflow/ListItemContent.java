@@ -195,7 +195,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                     Spacer.Spacer(ItemColorUtils.fillWeight(companion), composer2);
                     // formatSize's result is checked for null before it is handed to the text
                     // call.
-                    String sizeText = FileSizeFormatter.format(junkItem.timestamp);
+                    String sizeText = FileSizeFormatter.format(junkItem.totalSize);
                     long sizeTextSize = TextUnits.spResource(R.dimen.sp_18, composer2);
                     Intrinsics.checkNotNull(sizeText);
                     ComposeText.text(sizeText, null, textColor, sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131058);
@@ -246,7 +246,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                         }
                         // The byte total comes from the item itself, not from the up-to-four
                         // previews.
-                        imageManagerActivity.CategorySection(junkItem, arrayList, junkItem.size, composer2, 4168);
+                        imageManagerActivity.CategorySection(junkItem, arrayList, junkItem.itemCount, composer2, 4168);
                         composer2.setRecomposing(false);
                     } else {
                         composer2.startReplaceableGroup(-1167003026);
@@ -261,7 +261,7 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                         Intrinsics.checkNotNullExpressionValue("imageItems", arrayList2);
                         // The same four-preview cap as the grouped branch, taken from the first
                         // children.
-                        imageManagerActivity.CategorySection(junkItem, CollectionUtils.take(4, arrayList2), junkItem.size, composer2, 4168);
+                        imageManagerActivity.CategorySection(junkItem, CollectionUtils.take(4, arrayList2), junkItem.itemCount, composer2, 4168);
                         composer2.setRecomposing(false);
                     }
                     composer2.setRecomposing(true);

@@ -7,8 +7,8 @@ import java.util.ArrayList;
  */
 public class JunkItem {
     public int type;
-    public long size;
-    public long timestamp;
+    public long itemCount;
+    public long totalSize;
     public ArrayList children;
 
 

@@ -39,10 +39,10 @@ class ImageSizeTracker : BaseScreen() {
                 desc = file.path
                 size = file.size
             })
-            // size counts files while timestamp sums their bytes. Files of 100 and 250 give size
-            // 2, timestamp 350.
-            group.size = group.size + 1L
-            group.timestamp = group.timestamp + file.size
+            // itemCount counts files while totalSize sums their bytes. Files of 100 and 250 give
+            // itemCount 2, totalSize 350.
+            group.itemCount = group.itemCount + 1L
+            group.totalSize = group.totalSize + file.size
             tracker.totalSize_value = tracker.totalSize_value + file.size
             tracker.entryCount_value = tracker.entryCount_value + 1
             // Both totals are published before entriesState changes.
@@ -51,8 +51,8 @@ class ImageSizeTracker : BaseScreen() {
             // Replace the group with a fresh instance so observers see a changed list
             val copy = JunkItem(group.type)
             copy.type = group.type
-            copy.size = group.size
-            copy.timestamp = group.timestamp
+            copy.itemCount = group.itemCount
+            copy.totalSize = group.totalSize
             copy.children = children
             list[index] = copy
             entries.value = list

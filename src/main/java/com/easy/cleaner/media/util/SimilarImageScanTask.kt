@@ -559,13 +559,13 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
             }
             group.subItems = subItems //更新最新的子项
             subItems.add(item)
-            // size counts images, while timestamp sums their byte sizes.
-            group.size += item.items.size.toLong()
+            // itemCount counts images, while totalSize sums their byte sizes.
+            group.itemCount += item.items.size.toLong()
             var tmpSize = 0L
             item.items.forEach {
                 tmpSize += it.size
             }
-            group.timestamp += tmpSize
+            group.totalSize += tmpSize
 
             // Tracker totals are updated first and then copied into the state values.
             tracker.totalSize_value += tmpSize //增加大小
