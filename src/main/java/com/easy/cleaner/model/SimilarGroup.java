@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 /**
  * Photos whose hashes are within the Hamming threshold of the first one; key is the first photo's
- * time and timestamp its hash.
+ * time and hash a copy of its hash.
  */
 public final class SimilarGroup {
     public ArrayList<FileItem> items = new ArrayList<>();
     public String key;
-    public long timestamp;
+    public long hash;
     public boolean hasDuplicates;
 
     public final ArrayList<FileItem> getmList() {

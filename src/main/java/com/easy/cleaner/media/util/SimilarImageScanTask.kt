@@ -439,7 +439,7 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
                 fileGroups.hasDuplicates = (false)
                 fileGroups.items = duplicateImagesList
                 fileGroups.key = key
-                fileGroups.timestamp = duplicateImagesList.get(0).hash
+                fileGroups.hash = duplicateImagesList.get(0).hash
 
                 duplicateImagesMap.add(fileGroups)
             }
