@@ -16,17 +16,17 @@ import java.util.List;
  */
 public final class ImageListLambda extends AbstractLambda implements Function2 {
     public final ImageManagerActivity activity;
-    public final JunkItem config;
+    public final JunkItem item;
     public final List items;
-    public final long timestamp;
+    public final long count;
     public final int changed;
 
     public ImageListLambda(ImageManagerActivity imageManagerActivity, JunkItem junkItem, List list, long j, int i) {
         super(2);
         this.activity = imageManagerActivity;
-        this.config = junkItem;
+        this.item = junkItem;
         this.items = list;
-        this.timestamp = j;
+        this.count = j;
         this.changed = i;
     }
 
@@ -38,8 +38,8 @@ public final class ImageListLambda extends AbstractLambda implements Function2 {
         // instead.
         int flags = Bits.updateChangedFlags(this.changed | 1);
         List list = this.items;
-        long j = this.timestamp;
-        this.activity.CategorySection(this.config, list, j, composer, flags);
+        long j = this.count;
+        this.activity.CategorySection(this.item, list, j, composer, flags);
         return Unit.INSTANCE;
     }
 }
