@@ -35,8 +35,8 @@ public final class HomeViewModel extends BaseComponent {
         // Replaces the initial items with the Wi-Fi and similar entries, in that order, each
         // unchecked with size 0.
         items.updateState(null, ListFactory.asList(itemInfos));
-        // StringSender runs in viewModelScope, so it is cancelled when this model is cleared.
+        // loadStorageText runs in viewModelScope, so it is cancelled when this model is cleared.
         BuildersKt.launch(ActivityScopes.getViewModelScope(this), null, null,
-                (scope, completion) -> StringSenderKt.StringSender(this, (Continuation) completion), 3);
+                (scope, completion) -> StringSenderKt.loadStorageText(this, (Continuation) completion), 3);
     }
 }

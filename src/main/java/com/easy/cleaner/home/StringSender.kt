@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 /**
  * Storage is read on IO; the value is assigned back on the caller's dispatcher.
  */
-suspend fun StringSender(viewModel: HomeViewModel) {
+suspend fun loadStorageText(viewModel: HomeViewModel) {
     // The IO block is StorageUsageLambda, which reads the storage usage as "used/total".
     @Suppress("UNCHECKED_CAST")
-    val sendCleanAction = withContext(Dispatchers.IO, StorageUsageLambda(2, null) as suspend CoroutineScope.() -> String)
-    viewModel.storageText.value = sendCleanAction
+    val storageText = withContext(Dispatchers.IO, StorageUsageLambda(2, null) as suspend CoroutineScope.() -> String)
+    viewModel.storageText.value = storageText
 }
