@@ -1,5 +1,7 @@
 package com.easy.cleaner.clean.activity;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.result.CleanResultActivity;
@@ -33,12 +35,11 @@ public final class CleanStateUpdater implements Runnable {
                 return;
             }
 
-            // 8 is View.GONE and 0 is View.VISIBLE. The primary animation is hidden first, then
-            // the secondary one is shown and played.
+            // The primary animation is hidden first, then the secondary one is shown and played.
             case 2: {
                 JunkItem junkItem = CleanActivity.cleanSession;
-                ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(8);
-                ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(0);
+                ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(View.GONE);
+                ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(View.VISIBLE);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.playAnimation();
                 return;
             }
@@ -48,8 +49,8 @@ public final class CleanStateUpdater implements Runnable {
                 // stop the secondary animation before switching to the primary one
                 LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
                 lottieAnimationView.cancelAnimation();
-                ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(8);
-                ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(0);
+                ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(View.GONE);
+                ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(View.VISIBLE);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.playAnimation();
                 return;
             }
@@ -60,8 +61,8 @@ public final class CleanStateUpdater implements Runnable {
         JunkItem junkItem = CleanActivity.cleanSession;
         LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
         lottieAnimationView.cancelAnimation();
-        ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(8);
-        ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(0);
+        ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(View.GONE);
+        ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(View.VISIBLE);
         ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.playAnimation();
     }
 }
