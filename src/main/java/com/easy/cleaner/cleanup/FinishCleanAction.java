@@ -4,7 +4,6 @@ import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.detail.ComposeJunkDetailActivity;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.functions.Function0;
-import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.lambda.AbstractLambda;
 
 /**
@@ -25,7 +24,6 @@ public final class FinishCleanAction extends AbstractLambda implements Function0
     public final Object invoke() {
         // When fromClean is set, the clean screen opens and this one finishes.
         if (fromClean) {
-            JunkItem cleanSession = CleanActivity.cleanSession;
             CleanActivity.start();
             activity.finish();
         }

@@ -8,7 +8,6 @@ import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.graphics.ColorKt;
 import com.easy.cleaner.graphics.PaintSpec;
 import com.easy.cleaner.internal.Intrinsics;
-import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.lang.Lambda;
 import com.easy.cleaner.lang.Unit;
 import com.easy.cleaner.layout.LayoutElement;
@@ -53,7 +52,6 @@ public final class CleanFinishContinuation extends Lambda implements Function0 {
             case 1:
                 // A zero value means do nothing; any non-zero value triggers the finish.
                 if (this.value != 0) {
-                    JunkItem cleanSession = CleanActivity.cleanSession;
                     CleanActivity.start();
                     SimilarComposeActivity activity = (SimilarComposeActivity) obj;
                     // -1 is the Activity result code for OK, so the caller treats the screen as
@@ -67,7 +65,6 @@ public final class CleanFinishContinuation extends Lambda implements Function0 {
             // Any state other than 0 to 2 lands here and expects a DetailActivity target.
             default:
                 if (this.value != 0) {
-                    JunkItem cleanSession2 = CleanActivity.cleanSession;
                     CleanActivity.start();
                     DetailActivity detailActivity = (DetailActivity) obj;
                     detailActivity.setResult(-1);

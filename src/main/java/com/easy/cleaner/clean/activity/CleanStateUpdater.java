@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
-import com.easy.cleaner.clear.ui.result.CleanResultActivity;
 import com.easy.cleaner.databinding.LottieLoadingBinding;
-import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.navigation.BundleBuilder;
 
 /**
@@ -29,7 +27,6 @@ public final class CleanStateUpdater implements Runnable {
             // Any mode other than 0, 1 or 2 opens the result screen (junk was cleaned) and
             // finishes the activity without touching the animations.
             default: {
-                int resultFlag = CleanResultActivity.DEFAULT_CODE;
                 BundleBuilder.openCleanResult(false);
                 cleanActivity.finish();
                 return;
@@ -37,7 +34,6 @@ public final class CleanStateUpdater implements Runnable {
 
             // The primary animation is hidden first, then the secondary one is shown and played.
             case 2: {
-                JunkItem junkItem = CleanActivity.cleanSession;
                 ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(View.GONE);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(View.VISIBLE);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.playAnimation();
@@ -45,7 +41,6 @@ public final class CleanStateUpdater implements Runnable {
             }
 
             case 1: {
-                JunkItem junkItem = CleanActivity.cleanSession;
                 // stop the secondary animation before switching to the primary one
                 LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
                 lottieAnimationView.cancelAnimation();
@@ -58,7 +53,6 @@ public final class CleanStateUpdater implements Runnable {
             case 0: 
         }
         // The secondary animation is hidden before the primary one is made visible.
-        JunkItem junkItem = CleanActivity.cleanSession;
         LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
         lottieAnimationView.cancelAnimation();
         ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(View.GONE);

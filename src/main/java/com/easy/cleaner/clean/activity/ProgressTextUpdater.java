@@ -2,7 +2,6 @@ package com.easy.cleaner.clean.activity;
 
 import com.easy.cleaner.base.BaseBindingActivity;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
-import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.databinding.LottieLoadingBinding;
 
 import kotlin.jvm.internal.Ref;
@@ -34,7 +33,6 @@ public final class ProgressTextUpdater implements Runnable {
         BaseBindingActivity baseBindingActivity = this.activity;
         switch (this.mode) {
             default: {
-                JunkItem junkItem = CleanActivity.cleanSession;
                 LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
                 // The result is truncated toward zero, not rounded: 3 of 8 gives 37.5, shown as
                 // "37". With a zero total the float division gives NaN (0 of 0) or infinity, and
@@ -45,7 +43,6 @@ public final class ProgressTextUpdater implements Runnable {
             }
 
             case 1: {
-                JunkItem junkItem = CleanActivity.cleanSession;
                 LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
                 String percent = String.valueOf((int) ((float) currentHolder.element / (float) totalHolder.element * 100));
                 lottieLoadingBinding.messageView.setText(percent);
@@ -54,7 +51,6 @@ public final class ProgressTextUpdater implements Runnable {
             // Mode 0 falls out of the switch to the identical computation below.
             case 0: 
         }
-        JunkItem junkItem = CleanActivity.cleanSession;
         LottieLoadingBinding lottieLoadingBinding = (LottieLoadingBinding) baseBindingActivity.getBinding();
         String percent = String.valueOf((int) ((float) currentHolder.element / (float) totalHolder.element * 100.0f));
         lottieLoadingBinding.messageView.setText(percent);
