@@ -1,5 +1,7 @@
 package com.easy.cleaner.placeable;
 
+import android.app.Activity;
+
 import com.easy.cleaner.base.BaseActivity;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.imagemanager.detail.DetailActivity;
@@ -54,9 +56,7 @@ public final class CleanFinishContinuation extends Lambda implements Function0 {
                 if (this.value != 0) {
                     CleanActivity.start();
                     SimilarComposeActivity activity = (SimilarComposeActivity) obj;
-                    // -1 is the Activity result code for OK, so the caller treats the screen as
-                    // completed.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 return unit;
@@ -67,7 +67,7 @@ public final class CleanFinishContinuation extends Lambda implements Function0 {
                 if (this.value != 0) {
                     CleanActivity.start();
                     DetailActivity detailActivity = (DetailActivity) obj;
-                    detailActivity.setResult(-1);
+                    detailActivity.setResult(Activity.RESULT_OK);
                     detailActivity.finish();
                 }
                 return unit;

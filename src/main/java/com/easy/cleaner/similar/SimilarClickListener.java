@@ -1,5 +1,6 @@
 package com.easy.cleaner.similar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,9 +66,7 @@ public final class SimilarClickListener implements View.OnClickListener {
                 // Started from the application context, so in a task of its own.
                 putExtras.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(putExtras);
-                // -1 is Activity.RESULT_OK. The caller receives it once this screen finishes after
-                // handing off to CleanActivity.
-                similarActivity.setResult(-1);
+                similarActivity.setResult(Activity.RESULT_OK);
                 similarActivity.finish();
                 return;
         }
