@@ -69,9 +69,9 @@ public class CoroutineLayerTest {
         await(stats);
         assertEquals(350L, state.total.getValue());
         assertEquals(2, state.count.getValue());
-        assertEquals(250L, state.maxValue.getValue());
-        assertEquals(1, state.step.getValue());
-        assertEquals(false, state.enabled.getValue());
+        assertEquals(250L, state.selectedSize.getValue());
+        assertEquals(1, state.selectedCount.getValue());
+        assertEquals(false, state.allSelected.getValue());
 
         // From a background coroutine, withContext moves a first-commit block to the main thread
         // and hands its result back.
@@ -107,6 +107,6 @@ public class CoroutineLayerTest {
         store.clear();
         await(toggle);
         assertTrue(toggle.isCancelled());
-        assertFalse((Boolean) state.enabled.getValue());
+        assertFalse((Boolean) state.allSelected.getValue());
     }
 }

@@ -8,12 +8,13 @@ import com.easy.cleaner.state.MutableLiveDataFactory;
 public final class CounterState extends BaseScreen {
 
     /**
-     * CounterUpdater adjusts maxValue and step per item and sets enabled when step equals count.
+     * CounterUpdater adjusts selectedSize and selectedCount per item and sets allSelected when
+     * selectedCount equals count.
      */
     public final MutableLiveData total = MutableLiveDataFactory.create(0L);
     public final MutableLiveData count = MutableLiveDataFactory.create(0);
-    public final MutableLiveData maxValue = MutableLiveDataFactory.create(0L);
-    public final MutableLiveData step = MutableLiveDataFactory.create(0);
-    public final MutableLiveData limit = MutableLiveDataFactory.create(ComposeResIds.DEFAULT);
-    public final MutableLiveData enabled = MutableLiveDataFactory.create(Boolean.FALSE);
+    public final MutableLiveData selectedSize = MutableLiveDataFactory.create(0L);
+    public final MutableLiveData selectedCount = MutableLiveDataFactory.create(0);
+    public final MutableLiveData items = MutableLiveDataFactory.create(ComposeResIds.DEFAULT);
+    public final MutableLiveData allSelected = MutableLiveDataFactory.create(Boolean.FALSE);
 }

@@ -10,7 +10,7 @@ import com.easy.cleaner.state.MutableLiveData;
 import com.easy.cleaner.suspending.SuspendLambda;
 
 /**
- * Toggles the item's flag, adjusts the running size and step by the item, then records whether the step equals the count.
+ * Toggles the item's flag, adjusts the selected size and count by the item, then records whether the selected count equals the count.
  */
 public final class CounterUpdater extends SuspendLambda implements Function2 {
     public final CounterState state;
@@ -31,35 +31,35 @@ public final class CounterUpdater extends SuspendLambda implements Function2 {
         boolean wasSelected = flag.selected;
         flag.selected = !wasSelected;
         CounterState s = this.state;
-        boolean isLimitWasReached = false;
-        MutableLiveData countState = s.maxValue;
-        MutableLiveData mutableLiveData = s.step;
+        boolean allSelected = false;
+        MutableLiveData selectedSize = s.selectedSize;
+        MutableLiveData mutableLiveData = s.selectedCount;
         if (!wasSelected) {
-            // Adding an item adds its size and one to step, e.g. maxValue 100 with size 40 becomes
-            // 140.
-            long v1 = ((Number) countState.getValue()).longValue() + flag.size;
-            countState.writeValue(null, v1);
+            // Adding an item adds its size and one to selectedCount, e.g. selectedSize 100 with size
+            // 40 becomes 140.
+            long v1 = ((Number) selectedSize.getValue()).longValue() + flag.size;
+            selectedSize.writeValue(null, v1);
             int oldState = ((Number) mutableLiveData.getValue()).intValue();
             int v3 = oldState + 1;
             mutableLiveData.writeValue(null, v3);
         } else {
             // Subtracts the same amounts, so selecting then deselecting returns both values to
             // where they started.
-            long v1 = ((Number) countState.getValue()).longValue() - flag.size;
-            countState.writeValue(null, v1);
+            long v1 = ((Number) selectedSize.getValue()).longValue() - flag.size;
+            selectedSize.writeValue(null, v1);
             int oldState = ((Number) mutableLiveData.getValue()).intValue();
             int v3 = oldState - 1;
             mutableLiveData.writeValue(null, v3);
         }
 
-        // Compared after the update, e.g. step going from 2 to 3 with count 3 sets enabled to
-        // true.
+        // Compared after the update, e.g. selectedCount going from 2 to 3 with count 3 sets
+        // allSelected to true.
         if (((Number) mutableLiveData.getValue()).intValue() == ((Number) s.count.getValue()).intValue()) {
-            isLimitWasReached = true;
+            allSelected = true;
         }
 
-        MutableLiveData enabled = s.enabled;
-        enabled.writeValue(null, Boolean.valueOf(isLimitWasReached));
+        MutableLiveData allSelectedState = s.allSelected;
+        allSelectedState.writeValue(null, Boolean.valueOf(allSelected));
         return Unit.INSTANCE;
     }
 

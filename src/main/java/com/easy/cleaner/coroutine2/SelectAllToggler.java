@@ -12,7 +12,7 @@ import com.easy.cleaner.state.MutableLiveData;
 import java.util.Iterator;
 
 /**
- * Flips enabled, then sets every item in limit to the new value.
+ * Flips allSelected, then sets every item in items to the new value.
  */
 public final class SelectAllToggler extends SuspendLambda implements Function2 {
     public final CounterState viewModel;
@@ -35,9 +35,9 @@ public final class SelectAllToggler extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object data) {
         ResultKt.throwOnFailure(data);
         CounterState counterState = this.viewModel;
-        MutableLiveData mutableLiveData = counterState.enabled;
+        MutableLiveData mutableLiveData = counterState.allSelected;
 
-        // Unboxing requires enabled to hold a non-null Boolean. If it does not, this throws
+        // Unboxing requires allSelected to hold a non-null Boolean. If it does not, this throws
         // NullPointerException.
         boolean previous = (Boolean) mutableLiveData.getValue();
         boolean cur = !previous;
@@ -47,8 +47,8 @@ public final class SelectAllToggler extends SuspendLambda implements Function2 {
 
         long count = 0;
         int selected = 0;
-        // limit must already hold an Iterable of ItemInfo, as SelectionStatsCollector stores it.
-        Iterator it = ((Iterable) counterState.limit.getValue()).iterator();
+        // items must already hold an Iterable of ItemInfo, as SelectionStatsCollector stores it.
+        Iterator it = ((Iterable) counterState.items.getValue()).iterator();
         while (it.hasNext()) {
             ItemInfo item = (ItemInfo) it.next();
             item.selected = cur;
@@ -62,12 +62,12 @@ public final class SelectAllToggler extends SuspendLambda implements Function2 {
         // Deselecting publishes 0 and 0. Selecting publishes the sum of all sizes and the item
         // count, for example sizes 100 and 250 give 350 and 2. total and count stay untouched.
         Long l = count;
-        MutableLiveData mutableLiveData2 = counterState.maxValue;
+        MutableLiveData mutableLiveData2 = counterState.selectedSize;
         mutableLiveData2.getClass();
         mutableLiveData2.set(null, l);
 
         Integer i = selected;
-        MutableLiveData mutableLiveData3 = counterState.step;
+        MutableLiveData mutableLiveData3 = counterState.selectedCount;
         mutableLiveData3.getClass();
         mutableLiveData3.set(null, i);
 

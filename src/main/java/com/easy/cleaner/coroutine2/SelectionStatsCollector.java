@@ -12,7 +12,7 @@ import com.easy.cleaner.state.MutableLiveData;
 import java.util.List;
 
 /**
- * Coroutine body that stores the given list in limit, then recomputes and publishes the totals and
+ * Coroutine body that stores the given list in items, then recomputes and publishes the totals and
  * selection counts for it.
  */
 public final class SelectionStatsCollector extends SuspendLambda implements Function2 {
@@ -41,9 +41,9 @@ public final class SelectionStatsCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object data) {
         ResultKt.throwOnFailure(data);
         CounterState counterState = this.viewModel;
-        // The list is stored before the totals, so limit always holds the list the counters below
+        // The list is stored before the totals, so items always holds the list the counters below
         // describe.
-        counterState.limit.setValue(this.items);
+        counterState.items.setValue(this.items);
         long total = 0;
         int count = 0;
         long selectedSize = 0;
@@ -73,19 +73,19 @@ public final class SelectionStatsCollector extends SuspendLambda implements Func
         mutableLiveData2.set(null, i);
 
         Long l2 = selectedSize;
-        MutableLiveData mutableLiveData3 = counterState.maxValue;
+        MutableLiveData mutableLiveData3 = counterState.selectedSize;
         mutableLiveData3.getClass();
         mutableLiveData3.set(null, l2);
 
         Integer i2 = selectedCount;
-        MutableLiveData mutableLiveData4 = counterState.step;
+        MutableLiveData mutableLiveData4 = counterState.selectedCount;
         mutableLiveData4.getClass();
         mutableLiveData4.set(null, i2);
 
         // This is true only when every item is selected. An empty list gives 0 == 0, so it is also
         // true.
         Boolean bool = selectedCount == count;
-        MutableLiveData mutableLiveData5 = counterState.enabled;
+        MutableLiveData mutableLiveData5 = counterState.allSelected;
         mutableLiveData5.getClass();
         mutableLiveData5.set(null, bool);
 

@@ -89,8 +89,8 @@ class DetailActivity : BaseActivity() {
 
     fun ImageGrid(changed: Int, composer: UiComposer) {
         composer.beginRestartGroup(-647423907)
-        val images: StateValue = RuntimeHelpers.collectState(viewModel().limit, composer)
-        val selectedSize: ObservedState = RuntimeHelpers.collectState(viewModel().maxValue, composer)
+        val images: StateValue = RuntimeHelpers.collectState(viewModel().items, composer)
+        val selectedSize: ObservedState = RuntimeHelpers.collectState(viewModel().selectedSize, composer)
         // Each beginReplaceGroup must be closed by endGroup(false) before the next group starts,
         // or the slot table goes out of step.
         composer.beginReplaceGroup(-1906181907)
@@ -158,7 +158,7 @@ class DetailActivity : BaseActivity() {
     fun SelectCheckbox(changed: Int, composer: UiComposer) {
         composer.beginRestartGroup(-2076794588)
         val painter: DrawablePainter = Painters.fromResource(
-            if (RuntimeHelpers.collectState(viewModel().enabled, composer).value as Boolean)
+            if (RuntimeHelpers.collectState(viewModel().allSelected, composer).value as Boolean)
                 R.drawable.easy_select_img else R.drawable.easy_unselect_img,
             composer
         )
