@@ -118,7 +118,7 @@ class WifiHandler : Handler {
                             val idx = WifiInfoViewModel.indexOfId(model, R.string.easy_wifi_name)
                             val items = model.items as ArrayList<ItemInfo>
                             items[idx].detail = name
-                            model.wepLive.setValue(idx)
+                            model.changedRowLive.setValue(idx)
                             //update rssi
                             val rIdx = WifiInfoViewModel.indexOfId(model, R.string.easy_wifi_rssi)
                             val rssiInfo = items[rIdx]
@@ -130,7 +130,7 @@ class WifiHandler : Handler {
                             val level =
                                 WifiManager.calculateSignalLevel(rssi, 5)
                             rssiInfo.detail = level.toString()
-                            model.wepLive.setValue(rIdx)
+                            model.changedRowLive.setValue(rIdx)
                             //update wep
                             val wepIdx = WifiInfoViewModel.indexOfId(model, R.string.easy_wifi_wep)
                             val ssid = wifiManager.getConnectionInfo().ssid
@@ -152,8 +152,8 @@ class WifiHandler : Handler {
                                 }
                             }
                             // If the connected network is not in the scan results, the handler
-                            // returns early. The WEP item keeps its old value and wepLive is not
-                            // posted.
+                            // returns early. The WEP item keeps its old value and changedRowLive is
+                            // not posted.
                             if (match == null) {
                                 return
                             }
@@ -210,7 +210,7 @@ class WifiHandler : Handler {
                                 items[wepIdx] = updated
                                 model.itemsLive.setValue(items)
                             }
-                            model.wepLive.setValue(wepIdx)
+                            model.changedRowLive.setValue(wepIdx)
                             return
                         }
                     }

@@ -25,7 +25,7 @@ public final class WifiInfoViewModel extends BaseScreen {
     public final MutableLiveData stateFlowView = stateFlow;
     public final ObservableValue itemsLive = new ObservableValue();
     public final ArrayList items;
-    public final ObservableValue wepLive;
+    public final ObservableValue changedRowLive;
     public final ObservableValue arpLive;
     public final ObservableValue dnsLive;
     public final ObservableValue rssiLive;
@@ -104,7 +104,7 @@ public final class WifiInfoViewModel extends BaseScreen {
             safe, auth, arp, dns, empty, infoHeader, name, rssi, wep
         });
 
-        this.wepLive = new ObservableValue();
+        this.changedRowLive = new ObservableValue();
         this.itemsLive.setValue(this.items);
 
         this.arpLive = new ObservableValue();

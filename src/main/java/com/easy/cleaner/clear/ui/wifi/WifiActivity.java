@@ -94,9 +94,9 @@ public final class WifiActivity extends BaseActivity {
         LazyValue composeLocalProvider = wifiActivity.viewModel;
         ComposeValueState observeAsState = RuntimeHelpers.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).stateFlowView, composer);
         ComposeValueState collectAsState = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).itemsLive, ComposeResIds.emptyList, composer);
-        // Rows are updated in place; wepLive carries the index of the row just changed, so
+        // Rows are updated in place; changedRowLive carries the index of the row just changed, so
         // observing it redraws the list.
-        LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).wepLive, 0, composer);
+        LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).changedRowLive, 0, composer);
         // The risk count (arpLive). Starts at 0, so until the first emission the signal value is
         // 0 and the color is noSignal.
         ComposeState collectAsState2 = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).arpLive, 0, composer);
