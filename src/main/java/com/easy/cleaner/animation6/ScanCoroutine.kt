@@ -2,7 +2,7 @@ package com.easy.cleaner.animation6
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import com.easy.cleaner.f.Dispatcher
+import com.easy.cleaner.work.Dispatcher
 import com.easy.cleaner.font.ResultKt
 import com.easy.cleaner.functions.Function2
 import com.easy.cleaner.g.ScanStep

@@ -1,7 +1,4 @@
-package com.easy.cleaner.f;
-
-import com.easy.cleaner.work.Item;
-import com.easy.cleaner.work.Worker;
+package com.easy.cleaner.work;
 
 /**
  * Starts work on a worker.
