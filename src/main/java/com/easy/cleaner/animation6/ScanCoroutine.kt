@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import com.easy.cleaner.work.Dispatcher
 import com.easy.cleaner.font.ResultKt
 import com.easy.cleaner.functions.Function2
-import com.easy.cleaner.g.ScanStep
+import com.easy.cleaner.work.ScanStep
 import com.easy.cleaner.intrinsics.SuspendState
 import com.easy.cleaner.lambdas.SuspendLambda
 import com.easy.cleaner.junk.CleanProgress

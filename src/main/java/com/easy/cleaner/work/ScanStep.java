@@ -1,8 +1,7 @@
-package com.easy.cleaner.g;
+package com.easy.cleaner.work;
 
 import com.easy.cleaner.animation6.Scanner;
 import com.easy.cleaner.junk.CleanProgress;
-import com.easy.cleaner.work.Item;
 
 /**
  * The work of one scan: the three progress records it fills and the scanner it runs for; kind
