@@ -33,7 +33,7 @@ public final class JunkFileFilter implements FilenameFilter {
         }else{
             // Every rule that matches returns the same mustHave, so the unordered HashMap
             // iteration never changes the result.
-            HashMap patterns = (HashMap) rules.nameFilters;
+            HashMap patterns = rules.nameFilters;
             boolean mustHave = rules.mustHave;
             // With no rules, every file gets mustHave.
             if (patterns.isEmpty()) {

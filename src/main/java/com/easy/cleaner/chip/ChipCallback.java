@@ -39,7 +39,7 @@ public final class ChipCallback extends FontCallback {
                     helper.textWidthDirty = true;
                     // The reference can yield null; then only the dirty flag is set, and the next
                     // measurement picks it up.
-                    TextSizeListener textView = (TextSizeListener) helper.delegateRef.get();
+                    TextSizeListener textView = helper.delegateRef.get();
                     if (textView != null) {
                         textView.onTextSizeChanged();
                         return;
@@ -60,7 +60,7 @@ public final class ChipCallback extends FontCallback {
             default:
                 TextMeasureHelper helper = (TextMeasureHelper) this.target;
                 helper.textWidthDirty = true;
-                TextSizeListener textView = (TextSizeListener) helper.delegateRef.get();
+                TextSizeListener textView = helper.delegateRef.get();
                 if (textView != null) {
                     textView.onTextSizeChanged();
                     return;

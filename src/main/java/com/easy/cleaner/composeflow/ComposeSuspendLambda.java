@@ -87,7 +87,7 @@ public final class ComposeSuspendLambda extends AbstractLambda implements Functi
                 ProvidedValue[] providedValues = (ProvidedValue[]) obj2;
                 // Hands the callee a new array of the same length rather than the captured one.
                 // The ProvidedValue elements themselves are shared.
-                ProvidedValue[] values = (ProvidedValue[]) Arrays.copyOf(providedValues, providedValues.length);
+                ProvidedValue[] values = Arrays.copyOf(providedValues, providedValues.length);
                 int i2 = Bits.updateChangedFlags(changedFlags2 | 1);
                 Bits.provideArray(values, (Function3) obj, $this$cc2, i2);
                 return unit;

@@ -234,7 +234,7 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
             case 6:
                 final int index = ((Number) p1).intValue();
                 final LineConfiguration lineConfig6 = ((SpanLayoutProvider) this.capturedValue).lineConfiguration(index);
-                final List spans6 = (List) lineConfig6.spans;
+                final List spans6 = lineConfig6.spans;
                 final ArrayList placeables3 = new ArrayList<>(spans6.size());
                 int size6 = spans6.size();
                 int start6 = 0;

@@ -63,7 +63,7 @@ public final class Editor {
                 throw new IllegalStateException("editor is closed");
             }
             ((boolean[]) this.written)[index] = true;
-            FilePath file = (FilePath) ((Entry) this.lock).cleanFiles.get(index);
+            FilePath file = ((Entry) this.lock).cleanFiles.get(index);
             DelegatingFileSystem fileSystem = this$0.fileSystem;
             // Creates an empty file so the returned path exists before the caller writes to it.
             if (fileSystem.exists(file) == false)

@@ -1,7 +1,5 @@
 package com.easy.cleaner.dragdrop;
 
-import android.view.DragEvent;
-
 import com.easy.cleaner.callbacks.ComposeClickListener;
 import com.easy.cleaner.core.BundleBuilder;
 import com.easy.cleaner.dragevent.DragEventWrapper;
@@ -51,7 +49,7 @@ public final class DragNode extends BaseListener implements DragTarget, DragSour
     public final void dispatchDragMoved(DragEventWrapper dragEvent) {
         DragNode dragNode = this.activeChild;
         // Keep the current child while the pointer stays inside it, otherwise search the subtree.
-        if (dragNode == null || !com.easy.cleaner.font.ResultKt.containsPoint(dragNode, com.easy.cleaner.common.Offset.of(((DragEvent) dragEvent.event).getX(), ((DragEvent) dragEvent.event).getY()))) {
+        if (dragNode == null || !com.easy.cleaner.font.ResultKt.containsPoint(dragNode, com.easy.cleaner.common.Offset.of(dragEvent.event.getX(), dragEvent.event.getY()))) {
             DragTarget found;
             if (this.isAttached) {
                 CacheStore store = new CacheStore();

@@ -200,12 +200,12 @@ public abstract class TypefaceCompatBase {
             LocaleSet emptyLocales = LocaleSet.EMPTY;
             TextEffect localeCache = LocaleDefaults.DEFAULT_KEY;
             LocaleList platformLocales = LocaleList.getDefault();
-            synchronized ((ComposeTextColor) localeCache.cache) {
-                localeSet = (LocaleSet) localeCache.cachedList;
+            synchronized (localeCache.cache) {
+                localeSet = localeCache.cachedList;
                 // The cached set is rebuilt only when the platform LocaleList is a different
                 // object, compared by reference. Both cached fields are read and written under the
                 // same lock, so they change together.
-                if (localeSet == null || platformLocales != (LocaleList) localeCache.cachedPlatformList) {
+                if (localeSet == null || platformLocales != localeCache.cachedPlatformList) {
                     int size = platformLocales.size();
                     ArrayList localeKeys = new ArrayList(size);
                     for (int index = 0; index < size; index++) {

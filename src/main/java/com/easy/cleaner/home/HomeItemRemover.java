@@ -9,7 +9,6 @@ import com.easy.cleaner.permission.ListMutator;
 import com.easy.cleaner.iterable.SyncedList;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class HomeItemRemover implements ListMutator {
     public final Lambda delegate;
@@ -28,7 +27,7 @@ public final class HomeItemRemover implements ListMutator {
         // The list is copied and the reference swapped while holding SyncedList.lock, so other
         // holders of the lock see either the old list or the new one, never a half-built one.
         synchronized (SyncedList.lock) {
-            Iterable iterable = (List) SyncedList.items;
+            Iterable iterable = SyncedList.items;
             Intrinsics.checkNotNullParameter("<this>", iterable);
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
             boolean removed = false;

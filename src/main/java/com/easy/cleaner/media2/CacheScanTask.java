@@ -197,8 +197,8 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
 
       // cache paths under Android/data reachable through the granted document tree
       TextEffect effect = this.scanResult;
-      if (((ArrayList) effect.roots).size() != 0) {
-         Iterator iterator = ((ArrayList) effect.roots).iterator();
+      if (effect.roots.size() != 0) {
+         Iterator iterator = effect.roots.iterator();
          while (iterator.hasNext()) {
             for (CacheNode child : ((CacheNode) iterator.next()).listChildren()) {
                if (child.file.isDirectory()) {
@@ -207,7 +207,7 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
                   // "com.a".
                   String[] parts = child.getPath().toString().split("Android%2Fdata%2F");
                   String dirName = parts[parts.length - 1].split("%2F")[0];
-                  ((HashMap) effect.dataDirs).put(dirName, child);
+                  effect.dataDirs.put(dirName, child);
                }
             }
          }
@@ -239,15 +239,15 @@ public final class CacheScanTask extends AsyncTask<Void, PackageCache, Boolean> 
                continue;
             }
 
-            CacheNode dataDir = (CacheNode) ((HashMap) effect.dataDirs).get(packageName);
+            CacheNode dataDir = (CacheNode) effect.dataDirs.get(packageName);
             if (dataDir != null) {
-               ((ArrayList) effect.scanResult).clear();
+               effect.scanResult.clear();
                // Fills effect.scanResult with the nodes under this package's data directory.
                effect.collectFiles(dataDir);
             }
 
             long total;
-            if (((ArrayList) effect.scanResult).size() > 0) {
+            if (effect.scanResult.size() > 0) {
                total = 0L;
                for (String cachePath : cachePaths) {
                   String path = cachePath.replace(keyHash, packageName);

@@ -195,7 +195,7 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         try {
             iterator = infoJson.keys();
             while (iterator.hasNext()) {
-                String next = (String) iterator.next();
+                String next = iterator.next();
                 if (next.equals(titleKey)) {
                     mediaFile.title = infoJson.getString(next);
                 } else if (next.equals("finishtime")) {

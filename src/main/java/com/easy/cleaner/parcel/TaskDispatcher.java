@@ -55,7 +55,6 @@ import com.lxj.xpopup.widget.LoadingView;
 import com.lxj.xpopup.widget.PopupDrawerLayout;
 import com.lxj.xpopup.widget.SmartDragLayout;
 
-import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 
@@ -240,7 +239,7 @@ public final class TaskDispatcher implements Runnable {
                 // queue, so the thread running this type is dedicated to it.
                 while (true) {
                     try {
-                        textEffect.onReferenceCleared((CleanupRef) ((ReferenceQueue) textEffect.queue).remove());
+                        textEffect.onReferenceCleared((CleanupRef) textEffect.queue.remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
                         return;

@@ -328,7 +328,7 @@ public final class FileScanTask extends AsyncTask {
                         seenKeys.add(leftover.key);
                         // The query only asked for keys present in hashMap, so the path comes from
                         // the same scan.
-                        leftover.path = (String)hashMap.get(leftover.key);
+                        leftover.path = hashMap.get(leftover.key);
                         final File leftoverFile = new File(leftover.path);
                         if (leftoverFile.exists()) {
                             // Size stays 0 when the folder no longer exists at this point.

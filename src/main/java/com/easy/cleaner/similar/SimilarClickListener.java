@@ -58,8 +58,8 @@ public final class SimilarClickListener implements View.OnClickListener {
                 // Every pair array is empty, so CleanActivity starts with an empty extras bundle.
                 Pair[] pairArr = new Pair[0];
                 Context context = AppContext.context();
-                Pair[] pairArr2 = (Pair[]) Arrays.copyOf(pairArr, 0);
-                Pair[] pairArr3 = (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length);
+                Pair[] pairArr2 = Arrays.copyOf(pairArr, 0);
+                Pair[] pairArr3 = Arrays.copyOf(pairArr2, pairArr2.length);
                 Bundle bundleOf = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
                 Intent putExtras = new Intent(context, (Class<?>) CleanActivity.class).putExtras(bundleOf);
                 Intrinsics.checkNotNullExpressionValue("Intent(this, T::class.java).putExtras(bundle)", putExtras);

@@ -34,7 +34,7 @@ public final class SimilarGroupAdapter extends BaseItemAdapter {
             GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
             SimilarGroup group = (SimilarGroup) item;
             if (group != null) {
-                RecyclerView recyclerView = (RecyclerView) groupViewHolder.binding.recyclerView;
+                RecyclerView recyclerView = groupViewHolder.binding.recyclerView;
                 // The context comes from the list this adapter is attached to
                 View parentView = this.recyclerView;
                 // this.recyclerView stays null until the adapter is attached to a list, so

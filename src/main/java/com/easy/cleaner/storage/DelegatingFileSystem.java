@@ -45,14 +45,14 @@ public final class DelegatingFileSystem extends BaseFileSystem {
         if (metadata == null) {
             return null;
         }
-        FilePath symlinkTarget = (FilePath) metadata.symlinkTarget;
+        FilePath symlinkTarget = metadata.symlinkTarget;
         // Without a symlink target the delegate's metadata is returned unchanged. Otherwise a new
         // PathInfo is built from the same fields.
         if (symlinkTarget == null) {
             return metadata;
         }
-        Map map = (Map) metadata.extras;
-        return new PathInfo(metadata.isRegularFile, metadata.isDirectory, symlinkTarget, (Long) metadata.size, (Long) metadata.createdAtMillis, (Long) metadata.lastModifiedAtMillis, (Long) metadata.lastAccessedAtMillis, map);
+        Map map = metadata.extras;
+        return new PathInfo(metadata.isRegularFile, metadata.isDirectory, symlinkTarget, metadata.size, metadata.createdAtMillis, metadata.lastModifiedAtMillis, metadata.lastAccessedAtMillis, map);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class WifiScanClient {
                     String str3 = str2.split("\\|")[0];
                     String str4 = str2.split("\\|")[1];
                     paramWifiScanClient.vendorMap.put(str3, str4);
-                    ((ArrayList)localObject1).add(str3);
+                    localObject1.add(str3);
                 }
             } catch (Exception localErrorException) {
                 localErrorException.printStackTrace();
@@ -256,21 +256,21 @@ public class WifiScanClient {
             }
         }
         int length = str98.split(" ").length;
-        ((ArrayList)localObject1).size();
-        ((ArrayList)localObject1).toString();
+        localObject1.size();
+        localObject1.toString();
         ArrayList localObject2 = new ArrayList<String>();
         if (str98 != "") {
             localObject2 = new ArrayList();
             if (!str98.isEmpty()) {
                 for (Object str3sp : str98.split(" ")) {
-                    ((ArrayList)localObject2).add(str3sp);
+                    localObject2.add(str3sp);
                 }
-                ((ArrayList)localObject2).add(paramWifiScanClient.ipAddress+"|"+paramWifiScanClient.model);
+                localObject2.add(paramWifiScanClient.ipAddress+"|"+paramWifiScanClient.model);
                 Collections.sort(localObject2, new MediaSortComparator(9));
             }
-            ((ArrayList)localObject2).toString();
+            localObject2.toString();
         }
-        if (!((ArrayList)localObject2).isEmpty()) {
+        if (!localObject2.isEmpty()) {
             Iterator localIterator2 = localObject2.iterator();
             while (localIterator2.hasNext()) {
                 Object localObject3 = localIterator2.next();
@@ -329,7 +329,7 @@ public class WifiScanClient {
         // receives this client.
         if((this.ssid == null || this.ssid.isEmpty()) && Build.VERSION.SDK_INT >= 31){
             NetworkRequest req = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
-            ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
+            ConnectivityManager connectivityManager = app.getSystemService(ConnectivityManager.class);
             WifiNetworkCallback callback = new WifiNetworkCallback(2,this);
             connectivityManager.requestNetwork(req, callback);
             connectivityManager.registerNetworkCallback(req, new WifiNetworkCallback(2,this));
