@@ -74,7 +74,7 @@ public final class StreamLoaderFactory implements LoaderFactory, StreamOpener, F
 
     @Override
     public Object get() {
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
+        return (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     @Override

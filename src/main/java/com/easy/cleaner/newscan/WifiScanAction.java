@@ -1,5 +1,6 @@
 package com.easy.cleaner.newscan;
 
+import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
@@ -94,7 +95,7 @@ public final class WifiScanAction extends AbstractLambda implements Function0 {
                     // UI thread.
                     wifiScanClient.handler = new WifiHandler(wifiScanClient, Looper.getMainLooper(), 2);
                     wifiScanClient.app = app;
-                    (wifiScanClient.wifiManager = (WifiManager) app.getSystemService("wifi")).startScan();
+                    (wifiScanClient.wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE)).startScan();
                     wifiScanClient.collectWifiInfo(app);
                     ServiceScanner scanSession = new ServiceScanner();
                     scanSession.devices = new HashMap<>();

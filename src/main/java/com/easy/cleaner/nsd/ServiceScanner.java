@@ -1,5 +1,6 @@
 package com.easy.cleaner.nsd;
 
+import android.content.Context;
 import android.net.nsd.NsdManager;
 
 import com.easy.cleaner.EasyApp;
@@ -26,7 +27,7 @@ public final class ServiceScanner {
      * main thread.
      */
     public final void scan() throws InterruptedException {
-        this.nsdManager = (NsdManager) this.app.getApplicationContext().getSystemService("servicediscovery");
+        this.nsdManager = (NsdManager) this.app.getApplicationContext().getSystemService(Context.NSD_SERVICE);
         ArrayList arrayList = SERVICE_TYPES;
         Iterator it = arrayList.iterator();
         // Each service type is browsed for two seconds, one after another

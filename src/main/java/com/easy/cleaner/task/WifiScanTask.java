@@ -1,6 +1,7 @@
 package com.easy.cleaner.task;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
@@ -188,7 +189,7 @@ public final class WifiScanTask implements Runnable {
                 WifiScanClient.sendMessage(wifiScanClient, 1, null);
                 // Network type 1 is Wi-Fi; when it is not connected the scan ends at once with 4
                 // and 6.
-                if (((ConnectivityManager) wifiScanClient.app.getSystemService("connectivity")).getNetworkInfo(1).isConnected()) {
+                if (((ConnectivityManager) wifiScanClient.app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
                     ArrayList pingTasks = new ArrayList();
                     WifiManager wifiManager = wifiScanClient.wifiManager;
                     if (wifiManager != null && wifiManager.isWifiEnabled()) {
