@@ -153,13 +153,13 @@ public class AddedPkgParseService extends IntentService {
             builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             for (Object person : persons) {
                 throw new ClassCastException();
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             NotificationApi29.setAllowSystemGeneratedContextualActions(builder, true);
             NotificationApi29.setBubbleMetadata(builder, null);
         }

@@ -24,7 +24,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        if (Build.VERSION.SDK_INT >= 31 && capabilities.getTransportInfo() instanceof WifiInfo) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && capabilities.getTransportInfo() instanceof WifiInfo) {
             String ssid = ((WifiInfo) capabilities.getTransportInfo()).getSSID();
             if (ssid != null && !ssid.isEmpty()) {
                 client.ssid = ssid;

@@ -24,7 +24,7 @@ public abstract class StateColors {
     // Returns the given list, or a transparent one when it is null.
     public static ColorStateList sanitizeColor(ColorStateList colorStateList) {
         if (colorStateList != null) {
-            if (Build.VERSION.SDK_INT <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
                 Color.alpha(colorStateList.getColorForState(stateEnabledPressed, 0));
             }
             return colorStateList;

@@ -36,7 +36,7 @@ public final class CompatPaint extends Paint {
       case 0:
          // clamp to 0..255; before API 30 the alpha is written into the colour's top byte
          int p = alpha;
-         if(Build.VERSION.SDK_INT < 30) {
+         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Keep the low 24 RGB bits; e.g. alpha 300 on colour 0x00112233 gives 0xFF112233.
             int rgb = this.getColor() & 16777215;
             PointF origin = Geometry.ORIGIN;

@@ -102,7 +102,7 @@ public final class TextKt {
             paint.setTextSize(TextUnits.toPx(TextUnits.isSpecified(fontSize) ? fontSize : TextUnits.sp(16),
                     node.density(), node.fontScale()));
             if (fontWeight != null) {
-                paint.setTypeface(Build.VERSION.SDK_INT >= 28
+                paint.setTypeface(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? Typeface.create(Typeface.DEFAULT, fontWeight.weight, false)
                         : Typeface.create(Typeface.DEFAULT, fontWeight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL));
             }

@@ -191,7 +191,7 @@ public final class AudioScanTask extends AsyncTask<Void, MediaFile, Boolean> {
             // Names here must match those read through getColumnIndexOrThrow in the loop, or the
             // lookup throws.
             String[] projection = {"distinct _data", "mime_type", "_size", "artist", this.titleColumn, "duration"};
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 projection = new String[]{"_id", "mime_type", "_size", "artist", this.titleColumn, "duration"};
             }
             cursor = contentResolver.query(contentUri, projection, "_size > 0", null, null);

@@ -69,7 +69,7 @@ public final class ImageScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         String[] columns = new String[]{"_id", "_data", "_size", "date_modified", "mime_type", "media_type",
                 "datetaken",
                 "date_added"};
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             columns = new String[]{"_id", "_data", "_size", "date_modified",
                     "mime_type", "_id", "datetaken", "date_added"};
         }
@@ -77,7 +77,7 @@ public final class ImageScanTask extends AsyncTask<Void, MediaFile, Boolean> {
             Context context = this.context;
             // Below API 29, Files rows are limited to images and videos. Both queries skip empty
             // files and sort newest first.
-            Cursor cursor = Build.VERSION.SDK_INT >= 29 ? context.getContentResolver().query(
+            Cursor cursor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? context.getContentResolver().query(
                     MediaStore.Images.Media.getContentUri("external"),
                     columns,
                     "_size > 0",
@@ -96,7 +96,7 @@ public final class ImageScanTask extends AsyncTask<Void, MediaFile, Boolean> {
                         do {
                             long id = cursor.getLong(0);
                             String path = cursor.getString(1);
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 cursor.getLong(idIndex);
                                 path = cursor.getString(dataIndex);
                             }

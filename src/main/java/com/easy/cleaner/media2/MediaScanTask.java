@@ -65,14 +65,14 @@ public final class MediaScanTask extends AsyncTask<Void, MediaFile, Boolean> {
         }
         String[] arrPhoto;
         // On Android 10+ the media_type column is replaced by a second _id
-        if(Build.VERSION.SDK_INT >= 29){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             // Rows are read by position (0-4, 6, 7), so this column order must not change.
             arrPhoto = new String[]{"_id", "_data", "_size", "date_modified", "mime_type","_id", "datetaken", "date_added"};
         }else{
             arrPhoto = new String[]{"_id", "_data", "_size", "date_modified", "mime_type", "media_type", "datetaken", "date_added"};
         }
         try {
-            if(Build.VERSION.SDK_INT >= 29){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 // From Android 10 only images are queried; earlier, image and video rows are both
                 // queried. Rows with size 0 are skipped, and the newest modified rows come first.
                 cursor1 = this.context.getContentResolver().query(MediaStore.Images.Media.getContentUri("external"), arrPhoto, "_size > 0", null, "date_modified DESC");
@@ -91,7 +91,7 @@ public final class MediaScanTask extends AsyncTask<Void, MediaFile, Boolean> {
                         do {
                             long idPhoto = cursor1.getLong(0);
                             String pathPhoto = cursor1.getString(1);
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 long idAndroid10 = cursor1.getLong(idPhotoCol);
                                 String pathAndroid10 = cursor1.getString(pathPhotoCol);
                                 pathPhoto = pathAndroid10;

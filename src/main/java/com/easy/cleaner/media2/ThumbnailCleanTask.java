@@ -33,7 +33,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
         this.listener = listener;
         // On API 29 and up the first column becomes _display_name and paths are built from _id
         // instead. The arrays are rewritten in place, so their lengths must stay at 3 and 4.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.dataProjection[0] = "_display_name";
             this.dataProjection[1] = "_size";
             this.dataProjection[2] = "_id";
@@ -254,7 +254,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                 String str4 = cursor.getString(0);
                 // On API 29 and up, the path compared against pendingPaths is the content URI path
                 // built from the row _id, not a file path.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     long j2 = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                     str4 = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + j2).getPath();
                 }
@@ -382,7 +382,7 @@ public final class ThumbnailCleanTask extends AsyncTask<Void, CleanProgress, Boo
                 while (cursor != null && cursor.moveToNext()) {
                     int i = cursor.getInt(cursor.getColumnIndex("_id"));
                     String string = cursor.getString(0);
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         long j2 = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                         string = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + j2).getPath();
                     }

@@ -266,7 +266,7 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
     public final void scanMediaStoreVideos() {
         try {
             String[] projection_android10 = new String[]{"", "_data", "_size", "duration", "date_modified", "date_added", "_display_name", titleKey, "resolution", "mime_type"};
-            String[] videoProjection = Build.VERSION.SDK_INT >= 29 ? projection_android10 : new String[]{"", "_data", "_size", "duration", "date_modified", "date_added", "_display_name", titleKey, "resolution", "mime_type"};
+            String[] videoProjection = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? projection_android10 : new String[]{"", "_data", "_size", "duration", "date_modified", "date_added", "_display_name", titleKey, "resolution", "mime_type"};
             Cursor query = context.getContentResolver().query(MediaStore.Video.Media.getContentUri("external"), videoProjection, "_size > 0", null, null);
             if (query != null) {
                 int count = query.getCount();
@@ -277,7 +277,7 @@ public final class VideoScanTask extends AsyncTask<Void, MediaFile, Boolean> {
                             String string = query.getString(1);
                             String string2 = query.getString(6);
                             // from Android 10 the _data column is not reliable, so probe the usual folders by display name
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 long mediaId = query.getLong(query.getColumnIndexOrThrow(""));
                                 string = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + mediaId).getPath();
                                 File filem_video1_ = new File("/sdcard/DCIM/Camera/" + string2);

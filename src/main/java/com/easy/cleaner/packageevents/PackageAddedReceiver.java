@@ -33,7 +33,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
                 // On API 31 and above the parse is queued as a tagged one-time WorkManager job
                 // instead of a foreground service start, because API 31 restricts starting
                 // foreground services from the background.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     OneTimeWorkRequest build = new OneTimeWorkRequest.Builder(PackageParseWorker.class)
                             .addTag("Pkg_Parse_Tag")
                             .setInputData(new Data.Builder().putString("package_name", schemeSpecificPart).build())

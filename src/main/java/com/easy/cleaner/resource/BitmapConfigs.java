@@ -10,7 +10,7 @@ import java.io.Closeable;
  */
 public final class BitmapConfigs {
     /** The bitmap configs a transformed image may have. */
-    public static final Bitmap.Config[] CONFIGS = Build.VERSION.SDK_INT >= 26
+    public static final Bitmap.Config[] CONFIGS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[] {Bitmap.Config.ARGB_8888};
 

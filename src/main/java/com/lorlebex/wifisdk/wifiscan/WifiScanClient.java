@@ -76,7 +76,7 @@ public class WifiScanClient {
 
         // Reported only when the gateway entry has another MAC and also matches the own address
         int fallbackCount = client.fallbackCount;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             BufferedReader localObject = null;
             try {
                 localObject = new BufferedReader(new FileReader("/proc/net/arp"));
@@ -208,7 +208,7 @@ public class WifiScanClient {
         }
         String str98 = "";
         BufferedReader str = null;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
                 str = new BufferedReader(new FileReader("/proc/net/arp"));
                 int i = 0;
@@ -327,7 +327,7 @@ public class WifiScanClient {
         String bssid = connectionInfo.getBSSID();
         // On API 31 and above, an empty SSID leads to a Wi-Fi network request. The callback
         // receives this client.
-        if((this.ssid == null || this.ssid.isEmpty()) && Build.VERSION.SDK_INT >= 31){
+        if((this.ssid == null || this.ssid.isEmpty()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             NetworkRequest req = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
             ConnectivityManager connectivityManager = app.getSystemService(ConnectivityManager.class);
             WifiNetworkCallback callback = new WifiNetworkCallback(2,this);
