@@ -120,7 +120,7 @@ public class JunkCleanTest {
 
     private static boolean tasksDone() {
         StorageCleaner cleaner = ScanSessionHolder.getSession().task;
-        if (cleaner == null || cleaner.clickableSpan == null) {
+        if (cleaner == null || cleaner.listener == null) {
             return false;
         }
         for (AsyncTask task : new AsyncTask[] {cleaner.cacheScan, cleaner.storageScan, cleaner.dirTask,

@@ -227,8 +227,8 @@ public final class JunkCleaner {
             timer.cancel();
          }
 
-         if (cleaner.clickableSpan != null) {
-            cleaner.clickableSpan = null;
+         if (cleaner.listener != null) {
+            cleaner.listener = null;
          }
       }
    }

@@ -67,9 +67,9 @@ public final class CancelTimer extends CountDownTimer {
         }
         // The listener is released last, after every task is cancelled, and nulling it stops a
         // later finish from releasing it again.
-        if (this.owner.clickableSpan != null) {
-            this.owner.clickableSpan.onCleared();
-            this.owner.clickableSpan = null;
+        if (this.owner.listener != null) {
+            this.owner.listener.onCleared();
+            this.owner.listener = null;
         }
     }
 

@@ -49,11 +49,11 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         TaskListener taskListener;
         StorageScanTask storageScanTask;
         // Because owner is final, at most one of these separate checks matches. Every branch sets
-        // the cleaner's clickableSpan to the listener before starting its task.
+        // the cleaner's listener to the listener before starting its task.
         if (this.owner == 1) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             // This throws NullPointerException when the listener is null, before any task is
             // created.
             taskListener.getClass();
@@ -69,7 +69,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 2) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             FileScanTask fileScanTaskV3 = new FileScanTask(this.listener);
             storageCleaner.dirTask = fileScanTaskV3;
@@ -80,7 +80,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 3) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             // Owners 3, 4 and 5 use the same StorageScanTask with different suffixes and share the
             // storageScanTask field. The task started most recently replaces the earlier
@@ -94,7 +94,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 4) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             storageScanTask = new StorageScanTask(this.listener, ".log");
             storageCleaner.storageScan = storageScanTask;
@@ -105,7 +105,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 5) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             storageScanTask = new StorageScanTask(this.listener, ".tmp");
             storageCleaner.storageScan = storageScanTask;
@@ -116,7 +116,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 6) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             com.easy.cleaner.cache2.CacheScanTask advCacheScanTask = new com.easy.cleaner.cache2.CacheScanTask(this.listener);
             storageCleaner.cacheScan = advCacheScanTask;
@@ -126,7 +126,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 7) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             MediaScanTask mediaScanTaskV5 = new MediaScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
             storageCleaner.mediaTask = mediaScanTaskV5;
@@ -137,7 +137,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 8) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             // The image scan is not kept in any cleaner field, so the cleaner holds no reference
             // to it.
@@ -147,7 +147,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 9) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             VideoScanTask videoScanTaskV5 = new VideoScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
             storageCleaner.videoTask = videoScanTaskV5;
@@ -158,7 +158,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 10) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             AudioScanTask audioScanTaskV5 = new AudioScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
             // The audio task is stored in the field named scanTask.
@@ -170,7 +170,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 11) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             ThumbnailCleanTask thumbnailCleanTaskV5 = new ThumbnailCleanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
             storageCleaner.thumbnailTask = thumbnailCleanTaskV5;
@@ -181,7 +181,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 12) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             // This context-based FileScanTask goes in contextFileScanTask, apart from the
             // context-free one that owner 2 stores in fileScanTask.
@@ -195,7 +195,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         if (this.owner == 0) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
-            storageCleaner.clickableSpan = taskListener;
+            storageCleaner.listener = taskListener;
             taskListener.getClass();
             try {
                 Context context = StorageCleaner.appContext;

@@ -33,7 +33,7 @@ public final class StorageCleaner {
     public com.easy.cleaner.scan3.FileScanTask dirTask;
     public com.easy.cleaner.media2.ThumbnailCleanTask thumbnailTask;
     public com.easy.cleaner.media2.MediaScanTask mediaTask;
-    public TaskListener clickableSpan;
+    public TaskListener listener;
 
     // Files under Android/data are deleted through the external storage documents provider.
     public static boolean deleteFile(File file) {
