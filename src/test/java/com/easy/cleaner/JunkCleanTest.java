@@ -124,7 +124,7 @@ public class JunkCleanTest {
             return false;
         }
         for (AsyncTask task : new AsyncTask[] {cleaner.cacheScan, cleaner.storageScan, cleaner.dirTask,
-                cleaner.cacheTask, cleaner.fileTask, cleaner.mediaTask, cleaner.thumbnailTask, cleaner.scanTask,
+                cleaner.cacheTask, cleaner.fileTask, cleaner.mediaTask, cleaner.thumbnailTask, cleaner.audioTask,
                 cleaner.videoTask}) {
             if (task != null && task.getStatus() != AsyncTask.Status.FINISHED) {
                 return false;

@@ -206,9 +206,9 @@ public final class JunkCleaner {
             cleaner.fileTask.cancel(true);
          }
 
-         AsyncTask listTask = cleaner.scanTask;
+         AsyncTask listTask = cleaner.audioTask;
          if (listTask != null && listTask.getStatus() == AsyncTask.Status.RUNNING) {
-            cleaner.scanTask.cancel(true);
+            cleaner.audioTask.cancel(true);
          }
 
          AsyncTask countTask = cleaner.videoTask;

@@ -56,8 +56,8 @@ public final class CancelTimer extends CountDownTimer {
         if (this.owner.fileTask != null && this.owner.fileTask.getStatus() == AsyncTask.Status.RUNNING) {
             this.owner.fileTask.cancel(true);
         }
-        if (this.owner.scanTask != null && this.owner.scanTask.getStatus() == AsyncTask.Status.RUNNING) {
-            this.owner.scanTask.cancel(true);
+        if (this.owner.audioTask != null && this.owner.audioTask.getStatus() == AsyncTask.Status.RUNNING) {
+            this.owner.audioTask.cancel(true);
         }
         if (this.owner.videoTask != null && this.owner.videoTask.getStatus() == AsyncTask.Status.RUNNING) {
             this.owner.videoTask.cancel(true);

@@ -161,8 +161,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageCleaner.listener = taskListener;
             taskListener.getClass();
             AudioScanTask audioScanTaskV5 = new AudioScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-            // The audio task is stored in the field named scanTask.
-            storageCleaner.scanTask = audioScanTaskV5;
+            storageCleaner.audioTask = audioScanTaskV5;
             Void[] arrayOfNull = new Void[0];
             audioScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
@@ -231,7 +230,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
                             storageCleaner.thumbnailTask = imageScanTaskV2;
                             imageScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             AudioScanTask audioScanTaskV2 = new AudioScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-                            storageCleaner.scanTask = audioScanTaskV2;
+                            storageCleaner.audioTask = audioScanTaskV2;
                             audioScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             VideoScanTask videoScanTaskV2 = new VideoScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
                             storageCleaner.videoTask = videoScanTaskV2;

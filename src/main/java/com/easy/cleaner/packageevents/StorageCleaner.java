@@ -24,7 +24,7 @@ public final class StorageCleaner {
     public com.easy.cleaner.media2.VideoScanTask videoTask;
     public com.easy.cleaner.media2.CacheScanTask cacheTask;
     public com.easy.cleaner.cache2.CacheScanTask cacheScan;
-    public com.easy.cleaner.media2.AudioScanTask scanTask;
+    public com.easy.cleaner.media2.AudioScanTask audioTask;
     public com.easy.cleaner.scan3.FileScanTask fileTask;
     public int delayMillis;
     public CountDownTimer cancelTimer;
