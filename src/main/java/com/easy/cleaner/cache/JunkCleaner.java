@@ -166,8 +166,8 @@ public final class JunkCleaner {
    public final void release() {
       StorageCleaner cleaner = ScanSessionHolder.getSession().task;
       if (cleaner != null) {
-         AsyncTask cacheTask = cleaner.cacheScan;
-         if (cacheTask != null && cacheTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask cacheScan = cleaner.cacheScan;
+         if (cacheScan != null && cacheScan.getStatus() == AsyncTask.Status.RUNNING) {
             CacheScanTask cacheScanTask = cleaner.cacheScan;
             // The cancelled flag is set before cancel(true), so the task's own code can see the
             // stop as well as the interrupt.
@@ -182,8 +182,8 @@ public final class JunkCleaner {
             storageScanTask.cancel(true);
          }
 
-         AsyncTask databaseTask = cleaner.dirTask;
-         if (databaseTask != null && databaseTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask dirTask = cleaner.dirTask;
+         if (dirTask != null && dirTask.getStatus() == AsyncTask.Status.RUNNING) {
             SQLiteDatabase database = (SQLiteDatabase) cleaner.dirTask.target;
             if (database != null) {
                database.isOpen();
@@ -191,33 +191,33 @@ public final class JunkCleaner {
             cleaner.dirTask.cancel(true);
          }
 
-         AsyncTask loadTask = cleaner.mediaTask;
-         if (loadTask != null && loadTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask mediaTask = cleaner.mediaTask;
+         if (mediaTask != null && mediaTask.getStatus() == AsyncTask.Status.RUNNING) {
             cleaner.mediaTask.cancel(true);
          }
 
-         AsyncTask queryTask = cleaner.thumbnailTask;
-         if (queryTask != null && queryTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask thumbnailTask = cleaner.thumbnailTask;
+         if (thumbnailTask != null && thumbnailTask.getStatus() == AsyncTask.Status.RUNNING) {
             cleaner.thumbnailTask.cancel(true);
          }
 
-         AsyncTask sizeTask = cleaner.fileTask;
-         if (sizeTask != null && sizeTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask fileTask = cleaner.fileTask;
+         if (fileTask != null && fileTask.getStatus() == AsyncTask.Status.RUNNING) {
             cleaner.fileTask.cancel(true);
          }
 
-         AsyncTask listTask = cleaner.audioTask;
-         if (listTask != null && listTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask audioTask = cleaner.audioTask;
+         if (audioTask != null && audioTask.getStatus() == AsyncTask.Status.RUNNING) {
             cleaner.audioTask.cancel(true);
          }
 
-         AsyncTask countTask = cleaner.videoTask;
-         if (countTask != null && countTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask videoTask = cleaner.videoTask;
+         if (videoTask != null && videoTask.getStatus() == AsyncTask.Status.RUNNING) {
             cleaner.videoTask.cancel(true);
          }
 
-         AsyncTask cleanTask = cleaner.cacheTask;
-         if (cleanTask != null && cleanTask.getStatus() == AsyncTask.Status.RUNNING) {
+         AsyncTask cacheTask = cleaner.cacheTask;
+         if (cacheTask != null && cacheTask.getStatus() == AsyncTask.Status.RUNNING) {
             cleaner.cacheTask.cancel(true);
          }
 
