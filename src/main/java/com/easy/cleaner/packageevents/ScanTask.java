@@ -14,21 +14,20 @@ import com.easy.cleaner.media2.VideoScanTask;
 import com.easy.cleaner.scan.StorageScanTask;
 
 /**
- * Starts one scan, or a batch for owner 0, on AsyncTask's shared thread pool. Each started task is
+ * Starts one scan, or a batch for scanType 0, on AsyncTask's shared thread pool. Each started task is
  * stored in its own field on the StorageCleaner.
  */
 public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextStyle {
     public final TaskListener listener;
     public final StorageCleaner cleaner;
-    public final int owner;
+    public final int scanType;
 
     /**
-     * ownerType selects the scan in executeTask. Values outside 0 to 12 start nothing. The
-     * parameter named owner is the cleaner.
+     * scanType selects the scan in executeTask. Values outside 0 to 12 start nothing.
      */
-    public ScanTask(StorageCleaner owner, int ownerType, TaskListener taskListener) {
-        this.cleaner = owner;
-        this.owner = ownerType;
+    public ScanTask(StorageCleaner cleaner, int scanType, TaskListener taskListener) {
+        this.cleaner = cleaner;
+        this.scanType = scanType;
         this.listener = taskListener;
     }
 
@@ -42,15 +41,15 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
         this.listener.onError(error);
     }
 
-    // owner selects the scan to start; 0 starts the full scan
+    // scanType selects the scan to start; 0 starts the full scan
     @Override
     public final void executeTask() {
         StorageCleaner storageCleaner;
         TaskListener taskListener;
         StorageScanTask storageScanTask;
-        // Because owner is final, at most one of these separate checks matches. Every branch sets
+        // Because scanType is final, at most one of these separate checks matches. Every branch sets
         // the cleaner's listener to the listener before starting its task.
-        if (this.owner == 1) {
+        if (this.scanType == 1) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -66,7 +65,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             // The cleaner's timer is restarted only after the task has been started.
             this.cleaner.restartTimer();
         }
-        if (this.owner == 2) {
+        if (this.scanType == 2) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -77,7 +76,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             fileScanTaskV3.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 3) {
+        if (this.scanType == 3) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -91,7 +90,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 4) {
+        if (this.scanType == 4) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -102,7 +101,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 5) {
+        if (this.scanType == 5) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -113,7 +112,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             storageScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 6) {
+        if (this.scanType == 6) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -123,7 +122,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             advCacheScanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 7) {
+        if (this.scanType == 7) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -134,7 +133,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             mediaScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 8) {
+        if (this.scanType == 8) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -144,7 +143,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             new ImageScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 9) {
+        if (this.scanType == 9) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -155,7 +154,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             videoScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 10) {
+        if (this.scanType == 10) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -166,7 +165,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             audioScanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 11) {
+        if (this.scanType == 11) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
@@ -177,13 +176,13 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             thumbnailCleanTaskV5.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, arrayOfNull);
             this.cleaner.restartTimer();
         }
-        if (this.owner == 12) {
+        if (this.scanType == 12) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
             taskListener.getClass();
             // This context-based FileScanTask goes in contextFileScanTask, apart from the
-            // context-free one that owner 2 stores in fileScanTask.
+            // context-free one that scanType 2 stores in fileScanTask.
             FileScanTask fileScanTaskV5 = new FileScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
             storageCleaner.fileTask = fileScanTaskV5;
             Void[] arrayOfNull = new Void[0];
@@ -191,7 +190,7 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
             this.cleaner.restartTimer();
         }
         // Full scan. The asset copy must succeed before any task is started.
-        if (this.owner == 0) {
+        if (this.scanType == 0) {
             storageCleaner = this.cleaner;
             taskListener = this.listener;
             storageCleaner.listener = taskListener;
