@@ -12,20 +12,19 @@ public final class CancelTimer extends CountDownTimer {
 
     public final StorageCleaner owner;
 
-    public CancelTimer(StorageCleaner phoneCard, long millisInFuture, long countDownInterval) {
+    public CancelTimer(StorageCleaner cleaner, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        this.owner = phoneCard;
+        this.owner = cleaner;
     }
 
     // Cancels every task that is still running when the time is up.
     @Override
     public final void onFinish() {
-        StorageCleaner phonecard = this.owner;
-        phonecard.getClass();
-        AsyncTask cacheScan = phonecard.cacheScan;
+        StorageCleaner cleaner = this.owner;
+        cleaner.getClass();
+        AsyncTask cacheScan = cleaner.cacheScan;
         if (cacheScan != null && cacheScan.getStatus() == AsyncTask.Status.RUNNING) {
-            StorageCleaner phonecard2 = this.owner;
-            com.easy.cleaner.cache2.CacheScanTask cacheScanTask = phonecard2.cacheScan;
+            com.easy.cleaner.cache2.CacheScanTask cacheScanTask = this.owner.cacheScan;
             // The flag is set before cancel, so it is already visible when the cancellation takes
             // effect.
             cacheScanTask.quiet = true;
@@ -33,8 +32,7 @@ public final class CancelTimer extends CountDownTimer {
         }
         AsyncTask storageScan = this.owner.storageScan;
         if (storageScan != null && storageScan.getStatus() == AsyncTask.Status.RUNNING) {
-            StorageCleaner phonecard3 = this.owner;
-            com.easy.cleaner.scan.StorageScanTask storageScanTask = phonecard3.storageScan;
+            com.easy.cleaner.scan.StorageScanTask storageScanTask = this.owner.storageScan;
             storageScanTask.cancelled = true;
             storageScanTask.cancel(true);
         }
