@@ -99,10 +99,10 @@ public class WifiCheckTest {
         client.fallbackCount = 1;
         client.ipAddress = "127.0.0.9";
         client.model = "Pixel 8";
-        client.waiter = new ServiceScanner();
-        client.waiter.app = app;
-        client.waiter.devices = new HashMap();
-        client.waiter.found = new ArrayList();
+        client.serviceScanner = new ServiceScanner();
+        client.serviceScanner.app = app;
+        client.serviceScanner.devices = new HashMap();
+        client.serviceScanner.found = new ArrayList();
         // the code reads the ARP table through the native call only for apps that target below 33
         targetSdk = app.getApplicationInfo().targetSdkVersion;
         app.getApplicationInfo().targetSdkVersion = 32;

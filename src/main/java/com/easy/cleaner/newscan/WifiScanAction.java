@@ -103,7 +103,7 @@ public final class WifiScanAction extends AbstractLambda implements Function0 {
                     scanSession.app = app;
                     // The session and the view model link are set before the thread starts, so the
                     // background task and its callback find both.
-                    wifiScanClient.waiter = scanSession;
+                    wifiScanClient.serviceScanner = scanSession;
                     wifiInfoViewModel.scanClient = wifiScanClient;
                     Scheduler callback = new Scheduler(28, wifiInfoViewModel);
                     wifiScanClient.collectWifiInfo(app);

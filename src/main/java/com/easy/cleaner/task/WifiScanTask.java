@@ -356,7 +356,7 @@ public final class WifiScanTask implements Runnable {
                         // entry; the third field starts as "unknown".
                         wifiScanClient.cache.put(ip, new DeviceInfo(ip, mac, "unknown", hostName));
                     }
-                    ServiceScanner serviceScanner = wifiScanClient.waiter;
+                    ServiceScanner serviceScanner = wifiScanClient.serviceScanner;
                     // Every found entry is copied into the list before discovery is stopped.
                     Iterator iterator = serviceScanner.devices.entrySet().iterator();
                     while (iterator.hasNext()) {

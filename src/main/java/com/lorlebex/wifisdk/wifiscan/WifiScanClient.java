@@ -48,7 +48,7 @@ public class WifiScanClient {
 
     public WifiHandler handler;
     public Scheduler scheduler;
-    public ServiceScanner waiter;
+    public ServiceScanner serviceScanner;
     public WifiManager wifiManager;
     public EasyApp app;
     public Hashtable ouiTable;
@@ -198,7 +198,7 @@ public class WifiScanClient {
 
         }
         try {
-            paramWifiScanClient.waiter.scan();
+            paramWifiScanClient.serviceScanner.scan();
         } catch (InterruptedException localInterruptedException) {
             localInterruptedException.printStackTrace();
             localInterruptedException.getMessage();
