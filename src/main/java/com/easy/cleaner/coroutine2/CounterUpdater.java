@@ -14,11 +14,11 @@ import com.easy.cleaner.suspending.SuspendLambda;
  */
 public final class CounterUpdater extends SuspendLambda implements Function2 {
     public final CounterState state;
-    public final ItemInfo flag;
+    public final ItemInfo item;
 
-    public CounterUpdater(ItemInfo flag, CounterState state, Continuation i) {
+    public CounterUpdater(ItemInfo item, CounterState state, Continuation i) {
         super(2, i);
-        this.flag = flag;
+        this.item = item;
         this.state = state;
     }
 
@@ -26,10 +26,10 @@ public final class CounterUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume before any state is changed.
         ResultKt.throwOnFailure(obj);
-        ItemInfo flag = this.flag;
+        ItemInfo item = this.item;
         // The old flag decides the direction: an unselected item is added, a selected one removed.
-        boolean wasSelected = flag.selected;
-        flag.selected = !wasSelected;
+        boolean wasSelected = item.selected;
+        item.selected = !wasSelected;
         CounterState s = this.state;
         boolean allSelected = false;
         MutableLiveData selectedSize = s.selectedSize;
@@ -37,7 +37,7 @@ public final class CounterUpdater extends SuspendLambda implements Function2 {
         if (!wasSelected) {
             // Adding an item adds its size and one to selectedCount, e.g. selectedSize 100 with size
             // 40 becomes 140.
-            long v1 = ((Number) selectedSize.getValue()).longValue() + flag.size;
+            long v1 = ((Number) selectedSize.getValue()).longValue() + item.size;
             selectedSize.writeValue(null, v1);
             int oldState = ((Number) mutableLiveData.getValue()).intValue();
             int v3 = oldState + 1;
@@ -45,7 +45,7 @@ public final class CounterUpdater extends SuspendLambda implements Function2 {
         } else {
             // Subtracts the same amounts, so selecting then deselecting returns both values to
             // where they started.
-            long v1 = ((Number) selectedSize.getValue()).longValue() - flag.size;
+            long v1 = ((Number) selectedSize.getValue()).longValue() - item.size;
             selectedSize.writeValue(null, v1);
             int oldState = ((Number) mutableLiveData.getValue()).intValue();
             int v3 = oldState - 1;
@@ -65,7 +65,7 @@ public final class CounterUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation i, Object obj) {
-        return new CounterUpdater(this.flag, this.state, i);
+        return new CounterUpdater(this.item, this.state, i);
     }
 
     @Override
