@@ -16,10 +16,10 @@ class ImageSizeTracker : BaseScreen() {
     val state: MutableStateFlow<ScanState> = scanState
     @JvmField
     val totalSizeState = MutableStateFlow<Long>(0L)
-    var totalSize_value: Long = 0L
+    var totalSize: Long = 0L
     @JvmField
     val entryCountState = MutableStateFlow<Int>(0)
-    var entryCount_value: Int = 0
+    var entryCount: Int = 0
 
     companion object {
         @JvmStatic
@@ -43,11 +43,11 @@ class ImageSizeTracker : BaseScreen() {
             // itemCount 2, totalSize 350.
             group.itemCount = group.itemCount + 1L
             group.totalSize = group.totalSize + file.size
-            tracker.totalSize_value = tracker.totalSize_value + file.size
-            tracker.entryCount_value = tracker.entryCount_value + 1
+            tracker.totalSize = tracker.totalSize + file.size
+            tracker.entryCount = tracker.entryCount + 1
             // Both totals are published before entriesState changes.
-            tracker.totalSizeState.value = tracker.totalSize_value
-            tracker.entryCountState.value = tracker.entryCount_value
+            tracker.totalSizeState.value = tracker.totalSize
+            tracker.entryCountState.value = tracker.entryCount
             // Replace the group with a fresh instance so observers see a changed list
             val copy = JunkItem(group.type)
             copy.type = group.type

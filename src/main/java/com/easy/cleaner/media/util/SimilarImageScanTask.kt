@@ -568,10 +568,10 @@ class SimilarImageScanTask() : AsyncTask<Void, SimilarGroup, Boolean>() {
             group.totalSize += tmpSize
 
             // Tracker totals are updated first and then copied into the state values.
-            tracker.totalSize_value += tmpSize //增加大小
-            tracker.entryCount_value += item.items.size //增加数量
-            tracker.totalSizeState.value = tracker.totalSize_value
-            tracker.entryCountState.value = tracker.entryCount_value
+            tracker.totalSize += tmpSize //增加大小
+            tracker.entryCount += item.items.size //增加数量
+            tracker.totalSizeState.value = tracker.totalSize
+            tracker.entryCountState.value = tracker.entryCount
             temp3[theIndex] = group
             oldV.value = temp3
         }
