@@ -107,7 +107,6 @@ public final class LazyListEffect extends AbstractLambda implements Function1 {
             default:
                 LazyGridScope lazyGridScope = (LazyGridScope) p1;
                 Intrinsics.checkParameter("$this$LazyVerticalGrid", lazyGridScope);
-                int mode = DetailActivity.DEFAULT_MODE;
                 ComposeValueState composeValueState = (ComposeValueState) state;
                 // The item count comes from the state's list value at the moment this runs.
                 int size = ((List) composeValueState.getValue()).size();

@@ -351,7 +351,6 @@ public final class ItemsContent extends AbstractLambda implements Function4 {
                             & 0x2d1) == 144 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        int detailMode = DetailActivity.DEFAULT_MODE;
                         // The list is read from the state value at composition time. Position must
                         // index into that current value.
                         ItemInfo itemInfo = (ItemInfo) ((List) ((ComposeValueState) data)

@@ -134,7 +134,6 @@ public final class ListItemContent extends AbstractLambda implements Function4 {
                 if ((((flags2 & 112) == 0 ? (composer2.changed(index2) ? 32 : unchangedBits) | flags2 : flags2) & 721) == 144 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    int defaultFlags = ImageManagerActivity.defaultFlags;
                     // The element is cast to ArrayList, and a null element fails the not-null
                     // check below.
                     Object element = ((ArrayList) ((ComposeValueState) stateRef).getValue()).get(index2);

@@ -13,7 +13,6 @@ import com.easy.cleaner.callbacks.Callback;
 import com.easy.cleaner.channels.EventChannel;
 import com.easy.cleaner.clear.ui.imagemanager.ImageManagerActivity;
 import com.easy.cleaner.clear.ui.notifications.ComposeMineFragment;
-import com.easy.cleaner.clear.ui.wifi.WifiActivity;
 import com.easy.cleaner.core.Pair;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.disklrucache.ChoreographerHolder;
@@ -383,7 +382,6 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
                         boolean hasNext13 = iterator13.hasNext();
                         final NavEntry navBackStackEntry11 = (NavEntry) this.capturedOwner;
                         if (!hasNext13) {
-                            int graphId13 = NavGraph.defaultId;
                             $this$navOptions.popUpToId = GraphSearch.findStartDestination(navBackStackEntry11.graph()).id;
                             $this$navOptions.inclusive = true;
                             break;
@@ -431,7 +429,6 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
             case 16:
                 LottieAnimationView view1 = (LottieAnimationView) p1;
                 Intrinsics.checkNotNullParameter("view", view1);
-                int wifiFlags16 = WifiActivity.defaultFlags;
                 ComposeRecomposeScope record11 = (ComposeRecomposeScope) this.capturedOwner;
                 if (record11.getIntValue() > 0) {
                     // -1 is LayoutParams.MATCH_PARENT. The view is resized and played only when

@@ -40,7 +40,6 @@ public final class DetailActionRunner extends AbstractLambda implements Function
                 return unit;
             case 1:
                 // Toggles the selection of all items on the view model's scope
-                int i1 = DetailActivity.DEFAULT_MODE;
                 CounterState counterState = activity.viewModel();
                 counterState.getClass();
                 // The toggle runs on the scope obtained for this view model, not on one tied to
@@ -51,7 +50,6 @@ public final class DetailActionRunner extends AbstractLambda implements Function
                 return unit;
             case 2:
                 // Resolves the view model through the activity's store
-                int i2 = DetailActivity.DEFAULT_MODE;
                 activity.getClass();
                 ViewModelStore store = activity.getViewModelStore();
                 ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();

@@ -42,7 +42,6 @@ public final class HomeNavigationLambda extends Lambda implements Function0 {
                 }
             default:
                 {
-                    int flags2 = ImageManagerActivity.defaultFlags;
                     // The pair array is empty and every copy keeps length 0, so the Bundle and the
                     // intent extras carry no entries.
                     Pair[] pairArr = new Pair[0];

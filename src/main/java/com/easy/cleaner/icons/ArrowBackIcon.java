@@ -22,7 +22,6 @@ import com.easy.cleaner.vector.MoveTo;
 import com.easy.cleaner.vector.RelativeLineTo;
 import com.easy.cleaner.vector.RelativeVerticalTo;
 import com.easy.cleaner.vector.VectorBuilder;
-import com.easy.cleaner.vector.VectorDefaults;
 import com.easy.cleaner.vector.VectorPainters;
 import com.easy.cleaner.vector.VectorPath;
 
@@ -55,7 +54,6 @@ public final class ArrowBackIcon extends AbstractLambda implements Function2 {
                 // Uses a 24 by 24 size and viewport, so the path coordinates below are in 0..24
                 // units.
                 VectorBuilder builder = new VectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int defaultFillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(Color2.black);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new MoveTo(20.0f, 11.0f));

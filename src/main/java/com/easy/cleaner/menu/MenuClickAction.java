@@ -9,7 +9,6 @@ import com.easy.cleaner.R;
 import com.easy.cleaner.insets.AppContextHolder;
 import com.easy.cleaner.clear.ui.aboutus.ComposeAboutUsActivity;
 import com.easy.cleaner.clear.ui.notifications.ComposeMineFragment;
-import com.easy.cleaner.clear.ui.webview.WebActivity;
 import com.easy.cleaner.fragment.BaseFragment;
 import com.easy.cleaner.fragment.FragmentHost;
 import com.easy.cleaner.helper.ComposeTopBarHelper;
@@ -72,7 +71,6 @@ public final class MenuClickAction extends AbstractLambda
                 }
                 host.activity.startActivity(intent3, null);
             } else if (titleRes == R.string.easy_pivacy) {
-                int i2 = WebActivity.DEFAULT_CODE;
                 // This entry passes its own title to ComposeTopBarHelper.show and starts no
                 // activity itself.
                 String string = baseFragment.requireContext().getResources().getString(R.string.easy_pivacy);

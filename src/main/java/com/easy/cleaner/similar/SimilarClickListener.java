@@ -53,7 +53,6 @@ public final class SimilarClickListener implements View.OnClickListener {
                 BuildersKt.launch(ActivityScopes.scopeOf(similarActivity), DispatcherProvider.Default, null, new SimilarGroupCounter(similarActivity, similarActivityAction), 2);
                 return;
             default:
-                int i2 = SimilarActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("this$0", similarActivity);
                 // Every pair array is empty, so CleanActivity starts with an empty extras bundle.
                 Pair[] pairArr = new Pair[0];
