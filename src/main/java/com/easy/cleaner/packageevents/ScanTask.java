@@ -218,16 +218,16 @@ public final class ScanTask extends com.easy.cleaner.TextResources.ComposeTextSt
                         // thumbnail, audio and video scans start only if isRunning is true at this
                         // moment.
                         if (this.cleaner.isRunning) {
-                            FileScanTask cacheScanTaskV31 = new FileScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-                            storageCleaner.fileTask = cacheScanTaskV31;
-                            cacheScanTaskV31.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                            FileScanTask fileScanTaskV2 = new FileScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
+                            storageCleaner.fileTask = fileScanTaskV2;
+                            fileScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             MediaScanTask mediaScanTaskV2 = new MediaScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
                             storageCleaner.mediaTask = mediaScanTaskV2;
                             mediaScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             new ImageScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-                            ThumbnailCleanTask imageScanTaskV2 = new ThumbnailCleanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
-                            storageCleaner.thumbnailTask = imageScanTaskV2;
-                            imageScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                            ThumbnailCleanTask thumbnailCleanTaskV2 = new ThumbnailCleanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
+                            storageCleaner.thumbnailTask = thumbnailCleanTaskV2;
+                            thumbnailCleanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             AudioScanTask audioScanTaskV2 = new AudioScanTask(StorageCleaner.appContext.getApplicationContext(), this.listener);
                             storageCleaner.audioTask = audioScanTaskV2;
                             audioScanTaskV2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
