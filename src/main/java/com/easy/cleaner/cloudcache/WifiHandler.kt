@@ -257,7 +257,7 @@ class WifiHandler : Handler {
                                     // The pre-increment means the new count is posted, so a count
                                     // of 0 posts 1. Only riskLevel 1 is counted, while any
                                     // riskLevel other than 0 still shows the risk text.
-                                    model.arpLive.setValue(++model.selectedIndex)
+                                    model.riskCountLive.setValue(++model.riskCount)
                                 }
                                 val items = model.items as ArrayList<ItemInfo>
                                 val id = items[label].titleRes

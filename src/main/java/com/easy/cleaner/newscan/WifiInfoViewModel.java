@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Holds the Wi-Fi check rows shown on screen, plus one observable per result.
  */
 public final class WifiInfoViewModel extends BaseScreen {
-    public int selectedIndex;
+    public int riskCount;
     public WifiScanClient scanClient;
     /**
      * stateFlowView refers to the same object as stateFlow.
@@ -26,7 +26,7 @@ public final class WifiInfoViewModel extends BaseScreen {
     public final ObservableValue itemsLive = new ObservableValue();
     public final ArrayList items;
     public final ObservableValue changedRowLive;
-    public final ObservableValue arpLive;
+    public final ObservableValue riskCountLive;
     public final ObservableValue dnsLive;
     public final ObservableValue rssiLive;
     public final ObservableValue infoLive;
@@ -107,7 +107,7 @@ public final class WifiInfoViewModel extends BaseScreen {
         this.changedRowLive = new ObservableValue();
         this.itemsLive.setValue(this.items);
 
-        this.arpLive = new ObservableValue();
+        this.riskCountLive = new ObservableValue();
         this.dnsLive = new ObservableValue();
         this.rssiLive = new ObservableValue();
         this.infoLive = new ObservableValue();

@@ -97,9 +97,9 @@ public final class WifiActivity extends BaseActivity {
         // Rows are updated in place; changedRowLive carries the index of the row just changed, so
         // observing it redraws the list.
         LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).changedRowLive, 0, composer);
-        // The risk count (arpLive). Starts at 0, so until the first emission the signal value is
+        // The risk count. Starts at 0, so until the first emission the signal value is
         // 0 and the color is noSignal.
-        ComposeState collectAsState2 = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).arpLive, 0, composer);
+        ComposeState collectAsState2 = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).riskCountLive, 0, composer);
         // Starts at null; the info text then shows as an empty string.
         ComposeState collectAsState3 = LiveDataStates.observeAsState(((WifiInfoViewModel) composeLocalProvider.getValue()).dnsLive, null, composer);
         String.valueOf(((List) collectAsState.getValue()).size());
