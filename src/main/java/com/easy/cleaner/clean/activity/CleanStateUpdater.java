@@ -2,7 +2,6 @@ package com.easy.cleaner.clean.activity;
 
 import android.view.View;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.databinding.LottieLoadingBinding;
 import com.easy.cleaner.navigation.BundleBuilder;
@@ -42,8 +41,7 @@ public final class CleanStateUpdater implements Runnable {
 
             case 1: {
                 // stop the secondary animation before switching to the primary one
-                LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
-                lottieAnimationView.cancelAnimation();
+                ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.cancelAnimation();
                 ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(View.GONE);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(View.VISIBLE);
                 ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.playAnimation();
@@ -53,8 +51,7 @@ public final class CleanStateUpdater implements Runnable {
             case 0: 
         }
         // The secondary animation is hidden before the primary one is made visible.
-        LottieAnimationView lottieAnimationView = ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation;
-        lottieAnimationView.cancelAnimation();
+        ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.cancelAnimation();
         ((LottieLoadingBinding)cleanActivity.getBinding()).secondaryAnimation.setVisibility(View.GONE);
         ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.setVisibility(View.VISIBLE);
         ((LottieLoadingBinding)cleanActivity.getBinding()).primaryAnimation.playAnimation();

@@ -37,9 +37,7 @@ public final class ImageListLambda extends AbstractLambda implements Function2 {
         // The incoming flag is ignored; the stored changed bits, with bit 0 set, are passed on
         // instead.
         int flags = Bits.updateChangedFlags(this.changed | 1);
-        List list = this.items;
-        long j = this.count;
-        this.activity.CategorySection(this.item, list, j, composer, flags);
+        this.activity.CategorySection(this.item, this.items, this.count, composer, flags);
         return Unit.INSTANCE;
     }
 }
