@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.c.DispatcherProvider;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.coroutine2.CounterState;

@@ -1,6 +1,6 @@
 package com.easy.cleaner.cache;
 
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.c.DispatcherProvider;
 import com.easy.cleaner.packageevents.StorageCleaner;
 

@@ -1,6 +1,6 @@
 package com.easy.cleaner.click;
 
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.clear.ui.imagemanager.detail.DetailActivity;
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarComposeActivity;
 import com.easy.cleaner.core.Unit;

@@ -2,7 +2,7 @@ package com.easy.cleaner.coroutine2;
 
 import com.easy.cleaner.clear.ui.imagemanager.detail.DetailActivity;
 import com.easy.cleaner.core.Unit;
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.lifecycle.ActivityScopes;

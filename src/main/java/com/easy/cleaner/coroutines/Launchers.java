@@ -1,14 +1,12 @@
 package com.easy.cleaner.coroutines;
 
-import com.easy.cleaner.c.BuildersKt;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * launch under another name; see c.BuildersKt.
+ * launch under another name; see BuildersKt.
  */
 public final class Launchers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,

@@ -3,7 +3,7 @@ package com.easy.cleaner.home;
 import com.easy.cleaner.R;
 import com.easy.cleaner.collections.ComposeResIds;
 import com.easy.cleaner.collections.ListFactory;
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.flow.MutableLiveData;
 import com.easy.cleaner.flow.MutableLiveDataFactory;
 import com.easy.cleaner.lifecycle.ActivityScopes;

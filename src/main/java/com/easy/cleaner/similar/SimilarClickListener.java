@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.easy.cleaner.lifecycle.ActivityScopes;
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.c.DispatcherProvider;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;

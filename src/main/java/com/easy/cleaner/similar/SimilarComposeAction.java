@@ -3,7 +3,7 @@ package com.easy.cleaner.similar;
 import com.easy.cleaner.viewmodel.CreationExtras;
 import com.easy.cleaner.viewmodel.TextEffect;
 import com.easy.cleaner.reflect.ComposeTextStyle;
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarComposeActivity;
 import com.easy.cleaner.functions.Function0;
 import com.easy.cleaner.internal.AbstractLambda;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.easy.cleaner.base.BaseBindingActivity;
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.clean.activity.CleanActivityScanTask;
 import com.easy.cleaner.clean.activity.CleanBindingInflater;
 import com.easy.cleaner.functions.Function1;

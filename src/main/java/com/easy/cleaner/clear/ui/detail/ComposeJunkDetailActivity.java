@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.easy.cleaner.R;
 import com.easy.cleaner.activity.ContentSetter;
 import com.easy.cleaner.base.BaseComposeActivity;
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.cache.JunkCleaner;
 import com.easy.cleaner.cache.SessionHolder;
 import com.easy.cleaner.cleanup.CleanButtonContent;

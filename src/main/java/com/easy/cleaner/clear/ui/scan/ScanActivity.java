@@ -1,7 +1,7 @@
 package com.easy.cleaner.clear.ui.scan;
 
 import com.easy.cleaner.base.BaseActivity;
-import com.easy.cleaner.c.BuildersKt;
+import com.easy.cleaner.coroutines.BuildersKt;
 import com.easy.cleaner.function.BindingInflater;
 import com.easy.cleaner.cache.JunkCleaner;
 import com.easy.cleaner.cache.SessionHolder;
