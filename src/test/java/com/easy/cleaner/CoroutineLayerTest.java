@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.easy.cleaner.coroutines.BuildersKt;
-import com.easy.cleaner.c.DispatcherProvider;
+import com.easy.cleaner.coroutines.DispatcherProvider;
 import com.easy.cleaner.core.Unit;
 import com.easy.cleaner.coroutine2.CounterState;
 import com.easy.cleaner.coroutine2.SelectAllToggler;

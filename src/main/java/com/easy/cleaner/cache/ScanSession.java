@@ -1,7 +1,7 @@
 package com.easy.cleaner.cache;
 
 import com.easy.cleaner.coroutines.BuildersKt;
-import com.easy.cleaner.c.DispatcherProvider;
+import com.easy.cleaner.coroutines.DispatcherProvider;
 import com.easy.cleaner.packageevents.StorageCleaner;
 
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The coroutine dispatchers under other names; see c.DispatcherProvider.
+ * The coroutine dispatchers under other names; see DispatcherProvider.
  */
 public final class Dispatching {
     public static final CoroutineDispatcher Io = Dispatchers.getIO();

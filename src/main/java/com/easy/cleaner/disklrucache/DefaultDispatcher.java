@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.easy.cleaner.functions.BinaryFunction;
 import com.easy.cleaner.functions.UnaryFunction;
 import com.easy.cleaner.launch.ContextRunner;
-import com.easy.cleaner.c.DispatcherProvider;
+import com.easy.cleaner.coroutines.DispatcherProvider;
 import com.easy.cleaner.mainthread.MainDispatchers;
 
 /**

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.easy.cleaner.lifecycle.ActivityScopes;
 import com.easy.cleaner.coroutines.BuildersKt;
-import com.easy.cleaner.c.DispatcherProvider;
+import com.easy.cleaner.coroutines.DispatcherProvider;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;
 import com.easy.cleaner.jvm.Intrinsics;

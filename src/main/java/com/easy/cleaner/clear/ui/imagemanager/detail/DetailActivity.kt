@@ -12,7 +12,7 @@ import com.easy.cleaner.base.BaseActivity
 import com.easy.cleaner.cleanup.CleanButtonContent
 import com.easy.cleaner.clear.ui.clean.CleanActivity
 import com.easy.cleaner.coroutines.BuildersKt
-import com.easy.cleaner.c.DispatcherProvider
+import com.easy.cleaner.coroutines.DispatcherProvider
 import com.easy.cleaner.junk3.JunkItem
 import com.easy.cleaner.dimens.Spacing
 import com.easy.cleaner.animation2.LazyListEffect

@@ -6,7 +6,7 @@ import com.easy.cleaner.R;
 import com.easy.cleaner.adapter.BaseItemAdapter;
 import com.easy.cleaner.base.BaseBindingActivity;
 import com.easy.cleaner.coroutines.BuildersKt;
-import com.easy.cleaner.c.DispatcherProvider;
+import com.easy.cleaner.coroutines.DispatcherProvider;
 import com.easy.cleaner.checks.NullChecks;
 import com.easy.cleaner.clear.ui.clean.CleanActivity;
 import com.easy.cleaner.collections.ComposeResIds;

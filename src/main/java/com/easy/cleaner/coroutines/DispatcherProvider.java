@@ -1,4 +1,4 @@
-package com.easy.cleaner.c;
+package com.easy.cleaner.coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
