@@ -3,7 +3,7 @@ package com.easy.cleaner.platform;
 import android.os.Build;
 
 import com.easy.cleaner.context.ResultSink;
-import com.easy.cleaner.c.ExceptionHandler;
+import com.easy.cleaner.coroutine.ExceptionHandler;
 import com.easy.cleaner.coroutine.ExceptionHandlerKey;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-package com.easy.cleaner.c;
+package com.easy.cleaner.coroutine;
 
 import com.easy.cleaner.context.ResultSink;
 
