@@ -7,7 +7,6 @@ import com.easy.cleaner.internal.TokenFactory;
 import com.easy.cleaner.junk.Scheduler;
 import com.easy.cleaner.internal.Intrinsics;
 import com.easy.cleaner.result.ResultSink;
-import com.easy.cleaner.c.SuspendedWaiter;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
