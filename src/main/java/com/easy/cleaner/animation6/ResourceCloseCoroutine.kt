@@ -1,6 +1,6 @@
 package com.easy.cleaner.animation6
 
-import com.easy.cleaner.c.CompletionCallback
+import com.easy.cleaner.callback.CompletionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.easy.cleaner.font.ResultKt

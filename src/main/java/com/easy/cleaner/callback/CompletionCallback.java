@@ -1,4 +1,4 @@
-package com.easy.cleaner.c;
+package com.easy.cleaner.callback;
 
 /**
  * Told when a piece of work is done.
