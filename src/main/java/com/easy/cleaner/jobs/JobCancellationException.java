@@ -1,4 +1,4 @@
-package com.easy.cleaner.c;
+package com.easy.cleaner.jobs;
 
 import java.util.concurrent.CancellationException;
 
