@@ -114,7 +114,7 @@ public final class WifiScanTask implements Runnable {
                 ((CancellableContinuation) this.secondary).resumeUndispatched((CoroutineDispatcher) this.primary, Unit.INSTANCE);
                 return;
             case 4:
-                com.easy.cleaner.h.LimitedDispatcher dispatcher = (com.easy.cleaner.h.LimitedDispatcher) this.primary;
+                com.easy.cleaner.dispatch.LimitedDispatcher dispatcher = (com.easy.cleaner.dispatch.LimitedDispatcher) this.primary;
                 Runnable runnable = (Runnable) this.secondary;
                 int count = 0;
                 // after 16 tasks, hand back to the dispatcher if it asks for a dispatch

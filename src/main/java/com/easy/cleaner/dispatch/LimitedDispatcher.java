@@ -1,4 +1,4 @@
-package com.easy.cleaner.h;
+package com.easy.cleaner.dispatch;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
