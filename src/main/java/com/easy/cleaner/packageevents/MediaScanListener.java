@@ -1,11 +1,10 @@
-package com.easy.cleaner.u;
+package com.easy.cleaner.packageevents;
 
 import com.easy.cleaner.bean.PackageCache;
 import com.easy.cleaner.cache2.AdvBean;
 import com.easy.cleaner.junk.CleanProgress;
 import com.easy.cleaner.media.MediaFile;
 import com.easy.cleaner.model.ScanItem;
-import com.easy.cleaner.packageevents.TaskListener;
 import com.easy.cleaner.scan.FileBean;
 
 import java.io.File;
@@ -15,7 +14,7 @@ import java.io.File;
  * scans as they are, and each obsolete thumbnail as a file of its path and size. Every other scan
  * event is ignored.
  */
-public abstract class Logger implements TaskListener {
+public abstract class MediaScanListener implements TaskListener {
     /** Kotlin's error(message): throws an IllegalStateException with the message. */
     public static void error(String message) {
         throw new IllegalStateException(message);
