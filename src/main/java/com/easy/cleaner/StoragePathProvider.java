@@ -3,7 +3,7 @@ package com.easy.cleaner;
 import android.content.Context;
 import android.os.Environment;
 
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 import java.io.File;
 import java.util.ArrayList;

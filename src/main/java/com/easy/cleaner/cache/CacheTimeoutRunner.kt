@@ -2,7 +2,7 @@ package com.easy.cleaner.cache
 
 import com.easy.cleaner.junk.Scheduler
 import com.easy.cleaner.packageevents.PackageMonitor
-import com.easy.cleaner.u.AppContext
+import com.easy.cleaner.app.AppContext
 import kotlinx.coroutines.CompletableDeferred
 
 class CacheTimeoutRunner {

@@ -20,7 +20,7 @@ import com.easy.cleaner.junk3.JunkMotherBean;
 import com.easy.cleaner.packageevents.StorageCleaner;
 import com.easy.cleaner.scan.StorageScanTask;
 import com.easy.cleaner.storage.ScanWorker;
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 import kotlin.io.FilesKt;
 

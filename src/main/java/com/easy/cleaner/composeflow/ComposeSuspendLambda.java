@@ -121,7 +121,7 @@ public final class ComposeSuspendLambda extends AbstractLambda implements Functi
                 Composer $composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 int $force = Bits.updateChangedFlags(changedFlags2 | 1);
-                AppContext.provideKeyed((String) obj2, (Function0) obj, $composer3, $force);
+                AppContext.TitleBar((String) obj2, (Function0) obj, $composer3, $force);
                 return unit;
             case 6:
                 Composer it = (Composer) p1;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import com.easy.cleaner.R
 import com.easy.cleaner.content.ServiceLocator
-import com.easy.cleaner.u.AppContext
+import com.easy.cleaner.app.AppContext
 
 /**
  * Mode 0 shifts the view below the status bar (only once per view),

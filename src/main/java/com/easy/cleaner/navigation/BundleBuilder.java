@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.easy.cleaner.clear.ui.detail.ComposeJunkDetailActivity;
 import com.easy.cleaner.clear.ui.result.CleanResultActivity;
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 /**
  * Opens the screens that follow a junk scan, from the application context.

@@ -8,7 +8,7 @@ import android.os.CountDownTimer;
 import android.provider.DocumentsContract;
 import android.text.TextUtils;
 
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 import java.io.File;
 

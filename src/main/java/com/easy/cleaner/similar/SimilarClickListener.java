@@ -14,7 +14,7 @@ import com.easy.cleaner.clear.ui.imagemanager.similar.SimilarActivity;
 import com.easy.cleaner.jvm.Intrinsics;
 import com.easy.cleaner.core.Pair;
 import com.easy.cleaner.bundle.BundleKt;
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 import java.util.Arrays;
 

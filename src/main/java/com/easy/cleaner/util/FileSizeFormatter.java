@@ -2,7 +2,7 @@ package com.easy.cleaner.util;
 
 import android.text.format.Formatter;
 
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 /**
  * A byte count as the app shows it, e.g. "12.34 MB".

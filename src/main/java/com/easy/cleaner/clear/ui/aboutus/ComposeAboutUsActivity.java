@@ -29,7 +29,7 @@ import com.easy.cleaner.ui.HorizontalAlignment;
 import com.easy.cleaner.ui.ModifierUtils;
 import com.easy.cleaner.composeflow.ActionLambda;
 import com.easy.cleaner.lambdas.MemoryClearListModel;
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 public final class ComposeAboutUsActivity extends BaseActivity {
     /**

@@ -10,7 +10,7 @@ import com.easy.cleaner.clean.activity.CleanBindingInflater;
 import com.easy.cleaner.functions.Function1;
 import com.easy.cleaner.junk3.JunkItem;
 import com.easy.cleaner.lifecycle.ActivityScopes;
-import com.easy.cleaner.u.AppContext;
+import com.easy.cleaner.app.AppContext;
 
 /**
  * Screen that runs a scan as soon as its view is set up. The shared cleanSession field is static,
