@@ -3,7 +3,7 @@ package com.easy.cleaner.await;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.easy.cleaner.cancellation.WaitingContinuation;
+import com.easy.cleaner.cancellation.WifiResultListener;
 import com.easy.cleaner.lang.CacheStore;
 import com.easy.cleaner.lifecycle.LifecycleHandle;
 import com.easy.cleaner.resource.ResumeState;
@@ -78,7 +78,7 @@ public final class LifecycleAwait {
     }
 
     /** The cancellable wait that a StartHandler resumes. */
-    static final class Waiter extends CancellableContinuationImpl<Object> implements WaitingContinuation {
+    static final class Waiter extends CancellableContinuationImpl<Object> implements WifiResultListener {
         Waiter(Continuation delegate) {
             super(delegate, 1);
         }

@@ -62,7 +62,7 @@ import com.easy.cleaner.lazygrid.ItemSpan;
 import com.easy.cleaner.lazygrid.MeasuredItem;
 import com.easy.cleaner.lazygrid.SpanLayoutProvider;
 import com.easy.cleaner.lazylist.LazyListScope;
-import com.easy.cleaner.cancellation.WaitingContinuation;
+import com.easy.cleaner.cancellation.WifiResultListener;
 import com.easy.cleaner.locals.LocalReads;
 import com.easy.cleaner.modifier.ComposeModifier;
 import com.easy.cleaner.navanim.AnimationOptions;
@@ -184,7 +184,7 @@ public final class MultiStepSuspendLambda extends AbstractLambda implements Func
             case 3:
                 Throwable p13 = (Throwable) p1;
                 final Editor editor11 = (Editor) this.capturedValue;
-                final WaitingContinuation listener = (WaitingContinuation) this.capturedOwner;
+                final WifiResultListener listener = (WifiResultListener) this.capturedOwner;
                 // The list is changed only while the editor's lock is held.
                 synchronized (editor11.lock) {
                     ((ArrayList) editor11.written).remove(listener);

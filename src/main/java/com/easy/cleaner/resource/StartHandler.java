@@ -1,14 +1,14 @@
 package com.easy.cleaner.resource;
 
 import com.easy.cleaner.common.Unit;
-import com.easy.cleaner.cancellation.WaitingContinuation;
+import com.easy.cleaner.cancellation.WifiResultListener;
 import com.easy.cleaner.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class StartHandler implements DefaultLifecycleObserver {
-    public final WaitingContinuation target;
+    public final WifiResultListener target;
 
-    public StartHandler(WaitingContinuation target) {
+    public StartHandler(WifiResultListener target) {
         this.target = target;
     }
 

@@ -18,7 +18,7 @@ import com.easy.cleaner.owners.LifecycleHost;
 import com.easy.cleaner.transition.ItemHolder;
 import com.easy.cleaner.transition.TransitionDispatcher;
 import com.easy.cleaner.transition.ViewHolderState;
-import com.easy.cleaner.packageevents.MediaScanListener;
+import com.easy.cleaner.packageevents.Logger;
 import com.easy.cleaner.viewcompat.ViewCompatStore;
 import com.easy.cleaner.viewcompat.ViewTreeListeners;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
@@ -120,7 +120,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // A missing lifecycle owner is logged and then throw null raises
                 // NullPointerException.
                 if (lifeCycleOwner == null) {
-                    MediaScanListener.error("View tree for " + contentFrame + " has no ViewTreeLifecycleOwner");
+                    Logger.error("View tree for " + contentFrame + " has no ViewTreeLifecycleOwner");
                     throw null;
                 }
                 LifecycleBinding replace = LifecycleBinder.bind(contentFrame, lifeCycleOwner.getLifecycle());

@@ -3,13 +3,13 @@ package com.easy.cleaner.imagemanager.compose;
 import com.easy.cleaner.R;
 import com.easy.cleaner.jvm.NullChecks;
 import com.easy.cleaner.media.MediaFile;
-import com.easy.cleaner.packageevents.MediaScanListener;
+import com.easy.cleaner.packageevents.Logger;
 
 /**
  * One class serves two click handlers. Variant 0 records the entry under the photo screen title;
  * any other value uses the thumbnail title.
  */
-public final class PhotoScreenLambda extends MediaScanListener {
+public final class PhotoScreenLambda extends Logger {
     public final int variant;
     public final ImageSizeTracker tracker;
 

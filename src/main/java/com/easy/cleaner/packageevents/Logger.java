@@ -14,7 +14,7 @@ import java.io.File;
  * scans as they are, and each obsolete thumbnail as a file of its path and size. Every other scan
  * event is ignored.
  */
-public abstract class MediaScanListener implements TaskListener {
+public abstract class Logger implements TaskListener {
     /** Kotlin's error(message): throws an IllegalStateException with the message. */
     public static void error(String message) {
         throw new IllegalStateException(message);
