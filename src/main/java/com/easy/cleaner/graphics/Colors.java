@@ -4,7 +4,6 @@ package com.easy.cleaner.graphics;
  * Colours (Color.Companion, Color(argb)) under another name.
  */
 public final class Colors {
-    public static final long Black = ColorKt.Color(0xFF000000L);
     public static final long White = ColorKt.Color(0xFFFFFFFFL);
     public static final long Gray = ColorKt.Color(0xFF888888L);
     public static final long LightGray = ColorKt.Color(0xFFCCCCCCL);

@@ -9,6 +9,7 @@ import com.easy.cleaner.disklrucache.ComposeScopeUpdater;
 import com.easy.cleaner.runtime.GroupComposer;
 import com.easy.cleaner.lambdas.AboutUsContentLambda;
 import com.easy.cleaner.dimens.ViewBindings;
+import com.easy.cleaner.graphics.Color2;
 import com.easy.cleaner.graphics.ColorKt;
 import com.easy.cleaner.graphics.Colors;
 import com.easy.cleaner.layout.Arrangement;
@@ -89,7 +90,7 @@ public final class ComposeAboutUsActivity extends BaseActivity {
         com.easy.cleaner.internal.Intrinsics.checkNotNullExpressionValue("getString(...)", str);
         AppContext.TitleBar(str, new MemoryClearListModel(29, compose_ext_this), $composer, 0);
         ImageKt.Image(PainterResources.painterResource(R.drawable.easy_junk_detail_icon, $composer), null, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(composeChangeCheck, 0.0f, DimensionResources.dimensionResource(R.dimen.dp_70, $composer), 0.0f, 0.0f, 13), DimensionResources.dimensionResource(R.dimen.dp_80, $composer)), null, null, 0.0f, null, $composer, 56, 120);
-        TextKt.Text(StringResources.stringResource(R.string.base_app_name, $composer), androidx.compose.foundation.layout.PaddingKt.padding(composeChangeCheck, 0.0f, DimensionResources.dimensionResource(R.dimen.dp_20, $composer), 0.0f, DimensionResources.dimensionResource(R.dimen.dp_32, $composer), 5), Colors.Black, ViewBindings.sp(R.dimen.sp_24, $composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 384, 0, 65520);
+        TextKt.Text(StringResources.stringResource(R.string.base_app_name, $composer), androidx.compose.foundation.layout.PaddingKt.padding(composeChangeCheck, 0.0f, DimensionResources.dimensionResource(R.dimen.dp_20, $composer), 0.0f, DimensionResources.dimensionResource(R.dimen.dp_32, $composer), 5), Color2.black, ViewBindings.sp(R.dimen.sp_24, $composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 384, 0, 65520);
         float startPadding = DimensionResources.dimensionResource(R.dimen.dp_16, $composer);
         float topPadding = DimensionResources.dimensionResource(R.dimen.dp_24, $composer);
         float bottomPadding = DimensionResources.dimensionResource(R.dimen.dp_26, $composer);
