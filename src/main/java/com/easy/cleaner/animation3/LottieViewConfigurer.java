@@ -29,11 +29,11 @@ public final class LottieViewConfigurer extends AbstractLambda implements Functi
             it.requestLayout();
             it.playAnimation();
         }
-        // When not visible, the same view method that follows resizing is called instead.
+        // A visible view plays, as after resizing; a hidden one is paused.
         if (this.visible) {
-            it.pauseAnimation();
-        } else {
             it.playAnimation();
+        } else {
+            it.pauseAnimation();
         }
         return Unit.INSTANCE;
     }
