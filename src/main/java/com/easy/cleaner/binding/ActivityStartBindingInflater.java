@@ -44,7 +44,7 @@ public final class ActivityStartBindingInflater extends AdaptedFunctionReference
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_tv);
                     if (textView3 != null) {
                         // The layout's root must be a ConstraintLayout or this cast throws.
-                        return new ActivityStartBinding((ConstraintLayout) inflate, textView, textView2, textView3);
+                        return new ActivityStartBinding((ConstraintLayout) inflate, textView, imageView, textView2, textView3);
                     }
                 }
             }
