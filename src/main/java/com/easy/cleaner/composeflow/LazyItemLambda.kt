@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import com.easy.cleaner.R
 import com.easy.cleaner.core.UnitValue
 import com.easy.cleaner.disklrucache.ComposeGroupKey
+import com.easy.cleaner.disklrucache.ComposeState
 import com.easy.cleaner.disklrucache.Composer
 import com.easy.cleaner.disklrucache.Updater
 import com.easy.cleaner.flow.Arrangements
@@ -175,13 +176,13 @@ class LazyItemLambda(
                 val composerCompat: FontStyleSpec = `p3` as FontStyleSpec
                 val inlineMarker: FontSynthesisSpec = `p4` as FontSynthesisSpec
                 val resource: SpanHolder = captured as SpanHolder
-                val measurePolicy: FontResolver? =
+                val measurePolicy: ComposeState? =
                     (resource.fontResolver as TypefaceResolver).resolve(
                         typeface, fontConfig, composerCompat.value, inlineMarker
                             .value
                     )
-                // The declared type is FontResolver?, so this check is true only when resolve
-                // returned null; only then is a tracker created.
+                // A result that is not a FontResolver may still change, so a tracker is created
+                // for it.
                 val result: Typeface = if (measurePolicy !is FontResolver) {
                     // The new tracker is given the holder's current tracker head, and the next
                     // line makes it the new head, so earlier trackers stay reachable behind it.
@@ -195,7 +196,7 @@ class LazyItemLambda(
                     )
                     path as Typeface
                 } else {
-                    // When resolve returned a resolver, its value is used directly and no tracker
+                    // A final result (FontResolver) is used directly and no tracker
                     // is added to the holder.
                     val path: Any? = measurePolicy.value
                     Checks.checkNotNull("null cannot be cast to non-null type android.graphics.Typeface",
