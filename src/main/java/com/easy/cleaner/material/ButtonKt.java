@@ -6,6 +6,7 @@ import com.easy.cleaner.geometry.ComposeShape;
 import com.easy.cleaner.graphics.Color2;
 import com.easy.cleaner.graphics.ColorKt;
 import com.easy.cleaner.layout.Arrangements;
+import com.easy.cleaner.layout.PaddingValues;
 import com.easy.cleaner.layout.RowKt;
 import com.easy.cleaner.layout.RowScopeInstance;
 import com.easy.cleaner.modifier.ComposeModifier;
@@ -40,9 +41,12 @@ public final class ButtonKt {
         ButtonColors palette = (defaults & 16) != 0 || colors == null
                 ? buttonColors(0, 0, 0, 0, composer, 0, 15) : colors;
         ComposeModifier base = (defaults & 2) != 0 || modifier == null ? ModifierUtils.EMPTY : modifier;
+        PaddingValues padding = (defaults & 128) != 0 || !(contentPadding instanceof PaddingValues)
+                ? ButtonDefaults.ContentPadding : (PaddingValues) contentPadding;
         ComposeModifier chain = ModifierUtils.padding(ModifierUtils.clickable(ModifierUtils.background(
                 ModifierUtils.sizeIn(base, 58, 40, Float.NaN, Float.NaN),
-                on ? palette.containerColor : palette.disabledContainerColor, outline), on, onClick), 24, 8);
+                on ? palette.containerColor : palette.disabledContainerColor, outline), on, onClick),
+                padding.start, padding.top, padding.end, padding.bottom);
         long contentColor = on ? palette.contentColor : palette.disabledContentColor;
         composer.emitNode(chain, RowKt.rowMeasurePolicy(Arrangements.Center, Alignments.CenterVertically), () -> {
             composer.startProviders(new ProvidedValue[] {TextKt.LocalContentColor.provides(new Color2(contentColor))});
